@@ -1,0 +1,4 @@
+package com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec;
+
+public interface XmlAddAlgorithm extends SecurityAlgorithm{
+}
