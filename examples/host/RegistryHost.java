@@ -1,0 +1,67 @@
+package host;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import org.eclipse.core.runtime.ContributorFactorySimple;
+import org.eclipse.core.runtime.IExtensionRegistry;
+import org.eclipse.core.runtime.RegistryFactory;
+
+import com.ibm.datatools.dsoe.bridge.BridgeConst;
+import com.ibm.datatools.dsoe.bridge.DataBridge;
+
+/**
+ * Plays the IDE's part for plug-ins that read the extension registry: builds a registry without
+ * OSGi from plugin.xml files on the class path, one contributor each, and makes it the platform's
+ * (a later call replaces it).
+ */
+public class RegistryHost {
+
+	private static final Object KEY = new Object();
+	private static volatile IExtensionRegistry current;
+
+	/**
+	 * Creates a registry holding the given contributions, each a pair of contributor name and
+	 * plugin.xml resource, and makes it the default registry.
+	 */
+	public static IExtensionRegistry install(String... contributorsAndResources) throws Exception {
+		IExtensionRegistry registry = RegistryFactory.createRegistry(null, KEY, null);
+		for (int i = 0; i < contributorsAndResources.length; i += 2) {
+			try (InputStream in = RegistryHost.class.getClassLoader().getResourceAsStream(contributorsAndResources[i + 1])) {
+				if (in == null)
+					throw new IllegalArgumentException("no resource " + contributorsAndResources[i + 1]);
+				registry.addContribution(in, ContributorFactorySimple.createContributor(contributorsAndResources[i]),
+						false, contributorsAndResources[i + 1], null, KEY);
+			}
+		}
+		if (current == null)
+			RegistryFactory.setDefaultRegistryProvider(() -> current);
+		current = registry;
+		return registry;
+	}
+
+	/** Tunes a statement and formats another through the bridge; "none" installs no bridge. */
+	public static void main(String[] args) throws Exception {
+		if (args.length > 0 && args[0].equals("none"))
+			install("com.ibm.datatools.dsoe.bridge", "com/ibm/datatools/dsoe/bridge/plugin.xml");
+		else
+			install("com.ibm.datatools.dsoe.bridge", "com/ibm/datatools/dsoe/bridge/plugin.xml",
+					"com.ibm.datatools.dsoe.bridge.standin", "com/ibm/datatools/dsoe/bridge/standin/plugin.xml");
+		Properties stmt = new Properties();
+		stmt.setProperty(BridgeConst.SQL, "SELECT NAME FROM STAFF WHERE ID = 10");
+		stmt.setProperty(BridgeConst.SCHEMA, "APP");
+		List<Properties> stmts = new ArrayList<Properties>();
+		stmts.add(stmt);
+		try {
+			DataBridge.tune(stmts);
+			System.out.println("tuned: " + stmts);
+			Properties text = new Properties();
+			text.setProperty("TEXT", "select name, dept from staff where id > 10 order by name");
+			System.out.println("formatted:\n" + DataBridge.formatSQL(null, text).get(0).getProperty("TEXT"));
+		} catch (Exception e) {
+			System.out.println("error: " + e.getMessage());
+		}
+	}
+}
