@@ -5,7 +5,7 @@ public final class ICCContext {
 
     private final long id;
 
-    public ICCContext() throws ICCException {
+    public ICCContext() {
         id = NativeInterface.ICC_create();
     }
 
