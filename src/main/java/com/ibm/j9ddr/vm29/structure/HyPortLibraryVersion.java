@@ -1,0 +1,24 @@
+package com.ibm.j9ddr.vm29.structure;
+
+/**
+ * Compile-time stub: the dump reader supplies the real class at run time. The fields are blank
+ * finals, so callers read them from the class they run with; initializing this one always throws.
+ */
+public final class HyPortLibraryVersion {
+	public static final boolean RUNTIME = false;
+	public static final long SIZEOF;
+	public static final int _capabilitiesOffset_;
+	public static final int _majorVersionNumberOffset_;
+	public static final int _minorVersionNumberOffset_;
+	public static final int _paddingOffset_;
+
+	static {
+		SIZEOF = 0L;
+		_capabilitiesOffset_ = _majorVersionNumberOffset_ = _minorVersionNumberOffset_ = 0;
+		_paddingOffset_ = 0;
+		// Compile-time stub only; loading it must always fail
+		if (true) {
+			throw new IllegalArgumentException("This stub class should not be on your classpath");
+		}
+	}
+}
