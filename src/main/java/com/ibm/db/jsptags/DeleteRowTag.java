@@ -89,6 +89,7 @@ public int doEndTag() throws JspException {
     			Object[] arguments = new Object[]{name};
     			String message = CommonUtils.determineTagName(this) + ": ";
     			message += CommonUtils.getMessage(SQLTagMessages.notExecuted, arguments);
+    			throw CommonUtils.createSqlTagException(message, null);
     		}
     		batch.addStatementObject(select);
     	}

@@ -45,6 +45,8 @@ static Class inputStreamClass;
   * Writes the column value to the page. */
 public int doEndTag() throws JspException
 {
+// Resolved values stay local: a pooled handler keeps its attribute fields for the next use.
+int index = this.index, row = this.row;
 // A column name takes precedence over index and is trimmed so that surrounding blanks do not stop
 // the lookup.
 if (colName != null) colName = colName.trim();

@@ -97,6 +97,7 @@ public int doStartTag() throws JspException
 // A new DBModify on each start, so a reused tag handler carries no earlier statement state.
 DBModify dbm = new DBModify();
 statement = dbm;
+paramList.clear(); // a pooled handler starts each use with no parameters
 // A trace setting failure is printed and the tag goes on.
 try { dbm.setTrace(isTrace()); }
 catch (SQLException sqlx) { sqlx.printStackTrace(); }

@@ -111,6 +111,7 @@ public class SelectTag extends StatementParent
    {
       DBStatement select = new DBSelect();
       statement = select;
+      paramList.clear(); // a pooled handler starts each use with no parameters
       try{
          select.setTrace(isTrace());
       }

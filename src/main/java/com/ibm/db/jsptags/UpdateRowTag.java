@@ -56,6 +56,7 @@ public class UpdateRowTag extends TagSupport {
    * Process the start tag.
    */
   public int doStartTag() throws JspException {
+    int row = this.row; // resolved locally: a pooled handler keeps its attribute fields
     // A row set on the tag wins over an enclosing RepeatTag; only the -9 marker falls back to the
     // repeat's current index.
     if (row == -9) {
