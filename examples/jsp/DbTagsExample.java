@@ -11,6 +11,7 @@ import java.sql.SQLException;
 import org.apache.catalina.Context;
 import org.apache.catalina.connector.Connector;
 import org.apache.catalina.startup.Tomcat;
+import org.apache.catalina.webresources.TomcatURLStreamHandlerFactory;
 import org.apache.tomcat.util.descriptor.web.ContextResource;
 import org.apache.tomcat.util.scan.StandardJarScanFilter;
 import org.apache.tomcat.util.scan.StandardJarScanner;
@@ -35,6 +36,7 @@ public class DbTagsExample {
 		try (Connection c = DriverManager.getConnection(URL, "sa", "")) {
 			c.createStatement().execute("RUNSCRIPT FROM '" + new File(WEBAPP, "WEB-INF/schema.sql").getAbsolutePath() + "'");
 		}
+		TomcatURLStreamHandlerFactory.disable(); // the JVM's URL handler factory may be taken (e.g. by OSGi)
 		Tomcat tomcat = new Tomcat();
 		tomcat.setBaseDir(Files.createTempDirectory("dbtags").toString());
 		Connector connector = new Connector();

@@ -16,5 +16,7 @@
 <db:nextResultSet name="items"/>
 <% } else if ("noDef".equals(c)) { %>
 <db:select id="s" connectionSpec="conn"><db:sql>SELECT * FROM ITEMS WHERE ID = ? AND NAME = ?</db:sql><db:parameter position="1" type="INTEGER" value="1"/></db:select>
+<% } else if ("dupParm".equals(c)) { %>
+<db:select id="s" connectionSpec="conn"><db:sql>SELECT * FROM ITEMS WHERE ID = :id</db:sql><db:parameter parmName="id" type="INTEGER" value="1"/><db:parameter position="1" type="INTEGER" value="2"/></db:select>
 <% } %>
 no error
