@@ -284,7 +284,7 @@ public class CommonextPackageImpl extends EPackageImpl implements CommonextPacka
 		initEAttribute(getResourceRefExtension_ConnectionManagementPolicy(), this.getConnectionManagementPolicyKind(), "connectionManagementPolicy", null, 0, 1, ResourceRefExtension.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getResourceRefExtension_CommitPriority(), ecorePackage.getEInt(), "commitPriority", null, 0, 1, ResourceRefExtension.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getResourceRefExtension_BranchCoupling(), this.getBranchCouplingKind(), "branchCoupling", null, 0, 1, ResourceRefExtension.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		initEReference(getResourceRefExtension_ResourceRef(), theCommonPackage.getResourceRef(), null, "resourceRef", null, 1, 1, ResourceRefExtension.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_CONTAINMENT, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getResourceRefExtension_ResourceRef(), theCommonPackage.getResourceRef(), null, "resourceRef", null, 1, 1, ResourceRefExtension.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		initEClass(componentExtensionEClass, ComponentExtension.class, "ComponentExtension", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 

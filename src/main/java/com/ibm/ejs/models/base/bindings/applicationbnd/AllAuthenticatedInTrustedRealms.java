@@ -1,0 +1,4 @@
+package com.ibm.ejs.models.base.bindings.applicationbnd;
+
+public interface AllAuthenticatedInTrustedRealms extends SpecialSubject {
+}

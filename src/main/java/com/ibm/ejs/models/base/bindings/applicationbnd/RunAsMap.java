@@ -1,0 +1,8 @@
+package com.ibm.ejs.models.base.bindings.applicationbnd;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+
+public interface RunAsMap extends EObject {
+	EList getRunAsBindings();
+}

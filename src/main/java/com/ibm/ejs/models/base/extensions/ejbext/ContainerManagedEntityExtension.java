@@ -1,0 +1,53 @@
+package com.ibm.ejs.models.base.extensions.ejbext;
+
+import java.util.List;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.jem.java.Method;
+import org.eclipse.jst.j2ee.ejb.CMPAttribute;
+import org.eclipse.jst.j2ee.ejb.CommonRelationshipRole;
+import org.eclipse.jst.j2ee.ejb.ContainerManagedEntity;
+import org.eclipse.jst.j2ee.ejb.EJBExtensionFilter;
+import org.eclipse.jst.j2ee.ejb.MethodElement;
+
+public interface ContainerManagedEntityExtension extends EntityExtension {
+	ConcurrencyControlKind getConcurrencyControl();
+	void setConcurrencyControl(ConcurrencyControlKind value);
+	boolean isDisableEJBStoreForNonDirtyBeans();
+	void setDisableEJBStoreForNonDirtyBeans(boolean value);
+	EList getFinderDescriptors();
+	EList getLocalRelationshipRoles();
+	EList getAccessIntents();
+	PersistenceSecurityIdentity getPersistenceSecurityIdentity();
+	void setPersistenceSecurityIdentity(PersistenceSecurityIdentity value);
+	DataCache getDataCache();
+	void setDataCache(DataCache value);
+	void unsetConcurrencyControl();
+	boolean isSetConcurrencyControl();
+	void unsetDisableEJBStoreForNonDirtyBeans();
+	boolean isSetDisableEJBStoreForNonDirtyBeans();
+	EjbRelationshipRole addRelationshipRole(String aName);
+	AccessIntent getAccessIntent(MethodElement aMethodElement);
+	AccessIntent getAccessIntent(String intentTypeString);
+	List getAvailableFinderMethodElements();
+	ContainerManagedEntityExtension getCMPSupertype();
+	ContainerManagedEntity getContainerManagedEntity();
+	List getExistingAndAvailableFinderMethodElements();
+	List getFilteredFeatures(EJBExtensionFilter aFilter);
+	FinderDescriptor getFinderDescriptor(MethodElement aMethodElement);
+	FinderDescriptor getFinderDescriptor(Method aMethod);
+	List getKeyAttributes();
+	List getLocalKeyAttributes();
+	List getLocalPersistentAttributes();
+	List getLocalRelationshipRoleAttributes();
+	CMPAttribute getPersistentAttribute(String aName);
+	CMPAttribute getPersistentAttributeExtended(String aName);
+	List getPersistentAttributes();
+	List getRelationshipFinderMethods();
+	CommonRelationshipRole getRelationshipRole(String aName);
+	List getRelationshipRoleAttributes();
+	List getRelationshipRoles();
+	boolean hasExistingOrAvailableFinderMethodElements();
+	CommonRelationshipRole removeRelationshipRole(String aName);
+	boolean usingOptimisticConcurrencyControl();
+	boolean usingPessimisticConcurrencyControl();
+}

@@ -1,0 +1,6 @@
+package com.ibm.ejs.models.base.extensions.ejbext;
+
+public interface PessimisticUpdate extends AccessType {
+	PessimisticUpdateHint getHint();
+	void setHint(PessimisticUpdateHint value);
+}

@@ -1,0 +1,6 @@
+package com.ibm.ejs.models.base.extensions.ejbext;
+
+public interface ResourceManagerPreFetchIncrement extends AccessIntentEntry {
+	int getPreFetchIncrement();
+	void setPreFetchIncrement(int value);
+}

@@ -1,0 +1,6 @@
+package com.ibm.ejs.models.base.extensions.ejbext;
+
+public interface TimeoutScope extends CollectionScope {
+	int getFinderDuration();
+	void setFinderDuration(int value);
+}

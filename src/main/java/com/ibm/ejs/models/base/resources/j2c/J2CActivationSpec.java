@@ -1,0 +1,8 @@
+package com.ibm.ejs.models.base.resources.j2c;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+
+public interface J2CActivationSpec extends EObject {
+	EList getResourceProperties();
+}

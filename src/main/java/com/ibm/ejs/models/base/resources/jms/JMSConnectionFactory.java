@@ -1,0 +1,6 @@
+package com.ibm.ejs.models.base.resources.jms;
+
+import com.ibm.ejs.models.base.resources.J2EEResourceFactory;
+
+public interface JMSConnectionFactory extends J2EEResourceFactory {
+}
