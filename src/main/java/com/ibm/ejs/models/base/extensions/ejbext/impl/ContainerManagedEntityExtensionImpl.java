@@ -541,7 +541,7 @@ public class ContainerManagedEntityExtensionImpl extends EntityExtensionImpl imp
 	public CommonRelationshipRole removeRelationshipRole(String aName) {
 		if (aName != null) {
 			CommonRelationshipRole role;
-			for (Iterator it = getRelationshipRoles().iterator(); it.hasNext();) {
+			for (Iterator it = getLocalRelationshipRoles().iterator(); it.hasNext();) {
 				role = (CommonRelationshipRole) it.next();
 				if (aName.equals(role.getName())) {
 					it.remove();

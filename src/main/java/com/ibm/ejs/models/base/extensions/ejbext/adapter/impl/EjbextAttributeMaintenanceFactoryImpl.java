@@ -10,6 +10,7 @@ import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.Notifier;
 import org.eclipse.emf.common.notify.impl.AdapterFactoryImpl;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
@@ -34,6 +35,15 @@ public class EjbextAttributeMaintenanceFactoryImpl extends AdapterFactoryImpl {
 		return new MaintenanceCrawler((EObject) target);
 	}
 
+	/**
+	 * A crawler has already adopted the object it starts from.
+	 */
+	@Override
+	protected void associate(Adapter adapter, Notifier target) {
+		if (!target.eAdapters().contains(adapter))
+			super.associate(adapter, target);
+	}
+
 	static class MaintenanceCrawler extends MofCrawler {
 		MaintenanceCrawler(EObject start) {
 			EjbextPackage pkg = EjbextPackage.eINSTANCE;
@@ -55,7 +65,7 @@ public class EjbextAttributeMaintenanceFactoryImpl extends AdapterFactoryImpl {
 		protected Notification[] createNotification(EObject changedEObject, int eventType) {
 			Notification cause = getCurrentNotification();
 			return new Notification[] { new ENotificationImpl((InternalEObject) changedEObject, eventType,
-					cause == null ? -1 : cause.getFeatureID(null), null, changedEObject) };
+					cause == null ? null : (EStructuralFeature) cause.getFeature(), null, changedEObject) };
 		}
 	}
 }
