@@ -74,10 +74,6 @@ public class DeploymentModelsExample {
 		System.out.println("PreferredCustomer: supertype " + preferred.getCMPSupertype().getEnterpriseBean().getName() + ", roles "
 				+ ((EjbRelationshipRole) preferred.getRelationshipRoles().get(0)).getName());
 
-		for (Iterator it = jar.getEnterpriseBeans().iterator(); it.hasNext();) {
-			ContainerManagedEntity bean = (ContainerManagedEntity) it.next();
-			bean.setHomeInterface(JavaRefFactory.eINSTANCE.createClassRef("test." + bean.getName() + "Home"));
-		}
 		ResourceSet set = resourceSet();
 		save(set, dir, "ejb-jar.xmi", jar);
 		save(set, dir, "ibm-ejb-jar-ext.xmi", jarExt);
@@ -132,8 +128,16 @@ public class DeploymentModelsExample {
 		return set;
 	}
 
-	/** Saves the root with an XMI id for each object. */
+	/**
+	 * Saves the root with an XMI id for each object. The beans of an EJB jar then refer to their
+	 * home interfaces by name: the Java model's classes cannot be put into a resource with this EMF.
+	 */
 	public static void save(ResourceSet set, File dir, String name, EObject root) throws Exception {
+		if (root instanceof EJBJar)
+			for (Iterator it = ((EJBJar) root).getEnterpriseBeans().iterator(); it.hasNext();) {
+				ContainerManagedEntity bean = (ContainerManagedEntity) it.next();
+				bean.setHomeInterface(JavaRefFactory.eINSTANCE.createClassRef("test." + bean.getName() + "Home"));
+			}
 		Resource resource = set.createResource(URI.createFileURI(new File(dir, name).getAbsolutePath()));
 		resource.getContents().add(root);
 		for (Iterator it = resource.getAllContents(); it.hasNext();) {

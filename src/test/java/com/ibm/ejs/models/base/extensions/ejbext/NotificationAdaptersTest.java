@@ -1,0 +1,71 @@
+package com.ibm.ejs.models.base.extensions.ejbext;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.ejs.models.base.bindings.commonbnd.CommonbndFactory;
+import com.ibm.ejs.models.base.bindings.commonbnd.EjbRefBinding;
+import com.ibm.ejs.models.base.bindings.ejbbnd.EjbbndFactory;
+import com.ibm.ejs.models.base.bindings.ejbbnd.EnterpriseBeanBinding;
+import com.ibm.ejs.models.base.extensions.ejbext.adapter.impl.EJBJarExtensionAdapter;
+import com.ibm.ejs.models.base.extensions.ejbext.adapter.impl.JNDINameValueHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.jst.j2ee.common.CommonFactory;
+import org.eclipse.jst.j2ee.common.EjbRef;
+import org.junit.Test;
+
+public class NotificationAdaptersTest {
+	@Test
+	public void crawlerOfARelationshipReportsItsRoles() {
+		EjbextFactory f = EjbextFactory.eINSTANCE;
+		EJBJarExtension jarExt = f.createEJBJarExtension();
+		assertTrue(EcoreUtil.getAdapter(jarExt.eAdapters(), "ExtensionAttributeMaintenance") instanceof EJBJarExtensionAdapter);
+		EjbRelationship rel = f.createEjbRelationship();
+		MofCrawler crawler = (MofCrawler) EcoreUtil.getAdapter(rel.eAdapters(), "ExtensionAttributeMaintenance");
+		assertEquals(1, rel.eAdapters().size());
+		final List changed = new ArrayList();
+		MofCrawlerListener listener = new MofCrawlerListener() {
+			public void notifyCrawlerChangedEvent(Notification n) {
+				changed.add(n.getNotifier());
+			}
+		};
+		crawler.addMofCrawlerListener(listener);
+		EjbRelationshipRole role = f.createEjbRelationshipRole();
+		rel.getRelationshipRoles().add(role);
+		assertEquals(List.of(role), changed);
+		role.setNavigable(true);
+		assertEquals(2, changed.size());
+		jarExt.getEjbRelationships().add(rel);
+		assertEquals(3, changed.size());
+		crawler.removeMofCrawlerListener(listener);
+		assertFalse(rel.eAdapters().contains(crawler));
+		assertFalse(role.eAdapters().contains(crawler));
+		role.setForward(true);
+		assertEquals(3, changed.size());
+	}
+
+	@Test
+	public void jndiNameHolderLeavesOnceTheReferenceIsBound() {
+		EjbRef ref = CommonFactory.eINSTANCE.createEjbRef();
+		EnterpriseBeanBinding beanBinding = EjbbndFactory.eINSTANCE.createEnterpriseBeanBinding();
+		JNDINameValueHolder holder = new JNDINameValueHolder(ref, "ejb/Order", beanBinding);
+		assertSame(holder, EcoreUtil.getAdapter(ref.eAdapters(), JNDINameValueHolder.JNDINameValueHolder_KEY));
+		EjbRefBinding refBinding = CommonbndFactory.eINSTANCE.createEjbRefBinding();
+		refBinding.setBindingEjbRef(ref);
+		refBinding.setJndiName(holder.getJndiName());
+		ref.setName("ejb/Order");
+		assertNotNull(EcoreUtil.getAdapter(beanBinding.eAdapters(), JNDINameValueHolder.JNDINameValueHolder_KEY));
+		beanBinding.getEjbRefBindings().add(refBinding);
+		assertNull(EcoreUtil.getAdapter(ref.eAdapters(), JNDINameValueHolder.JNDINameValueHolder_KEY));
+		assertNull(EcoreUtil.getAdapter(beanBinding.eAdapters(), JNDINameValueHolder.JNDINameValueHolder_KEY));
+	}
+}
