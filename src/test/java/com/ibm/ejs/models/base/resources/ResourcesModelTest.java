@@ -24,7 +24,17 @@ import org.junit.Test;
 public class ResourcesModelTest {
 	@Test
 	public void resourcesDocumentLoadsProvidersByType() throws Exception {
+		boolean xmlFactorySet = Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().containsKey("xml");
 		ResourcesInit.init();
+		try {
+			saveAndLoad();
+		} finally {
+			if (!xmlFactorySet)
+				Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().remove("xml");
+		}
+	}
+
+	private void saveAndLoad() throws Exception {
 		JDBCProvider provider = JdbcFactory.eINSTANCE.createJDBCProvider();
 		provider.setName("Derby");
 		provider.getClasspath().add("${DERBY}/derby.jar");

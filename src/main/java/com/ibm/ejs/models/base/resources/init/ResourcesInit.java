@@ -16,12 +16,7 @@ import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
  * documents (resources.xml) unless one is registered already.
  */
 public class ResourcesInit {
-	private static boolean initialized;
-
 	public static void init() {
-		if (initialized)
-			return;
-		initialized = true;
 		ResourcesPackage.eINSTANCE.eClass();
 		J2cPackage.eINSTANCE.eClass();
 		JdbcPackage.eINSTANCE.eClass();
