@@ -1,0 +1,97 @@
+package com.ibm.rational.test.lt.models.wscore.datamodel.message.content.impl;
+
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.AttachmentContent;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.BinaryContent;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.ContentFactory;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.ContentPackage;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.DataContent;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.JavaObjectContent;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.PropertyContent;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.TextContent;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.XmlContent;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EClassifier;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.impl.EPackageImpl;
+
+public class ContentPackageImpl extends EPackageImpl implements ContentPackage {
+	private EClass dataContentEClass;
+	private EClass xmlContentEClass;
+	private EClass textContentEClass;
+	private EClass binaryContentEClass;
+	private EClass attachmentContentEClass;
+	private EClass propertyContentEClass;
+	private EClass javaObjectContentEClass;
+	private ContentPackageImpl() { super(eNS_URI, ContentFactory.eINSTANCE); }
+	private static boolean isInited = false;
+	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
+	public static ContentPackage init() {
+		if (isInited) return (ContentPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
+		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
+		ContentPackageImpl the = registered instanceof ContentPackageImpl ? (ContentPackageImpl)registered : new ContentPackageImpl();
+		isInited = true;
+		ProtocolPackageImpl.init();
+		return the;
+	}
+	public EClass getDataContent() { return dataContentEClass; }
+	public EClass getXmlContent() { return xmlContentEClass; }
+	public EClass getTextContent() { return textContentEClass; }
+	public EClass getBinaryContent() { return binaryContentEClass; }
+	public EClass getAttachmentContent() { return attachmentContentEClass; }
+	public EClass getPropertyContent() { return propertyContentEClass; }
+	public EClass getJavaObjectContent() { return javaObjectContentEClass; }
+	public ContentFactory getContentFactory() { return (ContentFactory)getEFactoryInstance(); }
+	private boolean isCreated = false;
+	public void createPackageContents() {
+		if (isCreated) return;
+		isCreated = true;
+		dataContentEClass = createEClass(0); createEReference(dataContentEClass, 0);
+		xmlContentEClass = createEClass(1); createEReference(xmlContentEClass, 1);
+		textContentEClass = createEClass(2); createEAttribute(textContentEClass, 1);
+		binaryContentEClass = createEClass(3); createEReference(binaryContentEClass, 1); createEReference(binaryContentEClass, 2);
+		attachmentContentEClass = createEClass(4); createEReference(attachmentContentEClass, 1);
+		propertyContentEClass = createEClass(5); createEReference(propertyContentEClass, 1);
+		javaObjectContentEClass = createEClass(6); createEReference(javaObjectContentEClass, 1);
+	}
+	private void a(EClass c, int i, EClassifier t, String n, int u, boolean tr, boolean ch) {
+		initEAttribute((EAttribute)c.getEStructuralFeatures().get(i), t, n, null, 0, u, c.getInstanceClass(), tr, false, ch, false, false, true, false, true);
+	}
+	private void r(EClass c, int i, EClass t, EReference o, String n, int l, int u, boolean cont, boolean tr) {
+		initEReference((EReference)c.getEStructuralFeatures().get(i), t, o, n, null, l, u, c.getInstanceClass(), tr, false, true, cont, !cont && o == null, false, true, false, true);
+	}
+	private static EReference f(EClass c, int i) { return (EReference)c.getEStructuralFeatures().get(i); }
+	private boolean isInitialized = false;
+	public void initializePackageContents() {
+		if (isInitialized) return;
+		isInitialized = true;
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
+		xmlContentEClass.getESuperTypes().add(getDataContent());
+		textContentEClass.getESuperTypes().add(getDataContent());
+		binaryContentEClass.getESuperTypes().add(getDataContent());
+		attachmentContentEClass.getESuperTypes().add(getDataContent());
+		propertyContentEClass.getESuperTypes().add(getDataContent());
+		javaObjectContentEClass.getESuperTypes().add(getDataContent());
+		initEClass(dataContentEClass, DataContent.class, "DataContent", false, false, true);
+		r(dataContentEClass, 0, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getSimpleProperty(), null, "containerProperties", 0, -1, true, false);
+		initEClass(xmlContentEClass, XmlContent.class, "XmlContent", false, false, true);
+		r(xmlContentEClass, 0, ((com.ibm.rational.test.lt.models.wscore.datamodel.xml.XmlPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.xml.XmlPackage.eNS_URI)).getXmlElement(), null, "xmlElement", 0, 1, true, false);
+		initEClass(textContentEClass, TextContent.class, "TextContent", false, false, true);
+		a(textContentEClass, 0, ecorePackage.getEString(), "value", 1, false, true);
+		initEClass(binaryContentEClass, BinaryContent.class, "BinaryContent", false, false, true);
+		r(binaryContentEClass, 0, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getRawContent(), null, "rawContent", 0, 1, true, false);
+		r(binaryContentEClass, 1, ((com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage.eNS_URI)).getResourceProxy(), null, "resourceProxy", 0, 1, true, false);
+		initEClass(attachmentContentEClass, AttachmentContent.class, "AttachmentContent", false, false, true);
+		r(attachmentContentEClass, 0, ((com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.MimePackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.MimePackage.eNS_URI)).getAttachments(), null, "attachments", 0, 1, true, false);
+		initEClass(propertyContentEClass, PropertyContent.class, "PropertyContent", false, false, true);
+		r(propertyContentEClass, 0, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
+		initEClass(javaObjectContentEClass, JavaObjectContent.class, "JavaObjectContent", false, false, true);
+		r(javaObjectContentEClass, 0, ((com.ibm.rational.test.lt.models.wscore.datamodel.jso.JsoPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.jso.JsoPackage.eNS_URI)).getJSOStreamContent(), null, "streamContent", 0, 1, true, false);
+		createResource(eNS_URI);
+	}
+}

@@ -1,0 +1,71 @@
+package com.ibm.rational.test.lt.models.wscore.datamodel.message.impl;
+
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.Message;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.MessageFactory;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.MessagePackage;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.Request;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.Response;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EClassifier;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.impl.EPackageImpl;
+
+public class MessagePackageImpl extends EPackageImpl implements MessagePackage {
+	private EClass messageEClass;
+	private EClass requestEClass;
+	private EClass responseEClass;
+	private MessagePackageImpl() { super(eNS_URI, MessageFactory.eINSTANCE); }
+	private static boolean isInited = false;
+	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
+	public static MessagePackage init() {
+		if (isInited) return (MessagePackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
+		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
+		MessagePackageImpl the = registered instanceof MessagePackageImpl ? (MessagePackageImpl)registered : new MessagePackageImpl();
+		isInited = true;
+		ProtocolPackageImpl.init();
+		return the;
+	}
+	public EClass getMessage() { return messageEClass; }
+	public EClass getRequest() { return requestEClass; }
+	public EClass getResponse() { return responseEClass; }
+	public MessageFactory getMessageFactory() { return (MessageFactory)getEFactoryInstance(); }
+	private boolean isCreated = false;
+	public void createPackageContents() {
+		if (isCreated) return;
+		isCreated = true;
+		messageEClass = createEClass(0); createEReference(messageEClass, 0);
+		requestEClass = createEClass(1); createEAttribute(requestEClass, 1); createEAttribute(requestEClass, 2); createEReference(requestEClass, 3); createEReference(requestEClass, 4);
+		responseEClass = createEClass(2); createEAttribute(responseEClass, 1);
+	}
+	private void a(EClass c, int i, EClassifier t, String n, int u, boolean tr, boolean ch) {
+		initEAttribute((EAttribute)c.getEStructuralFeatures().get(i), t, n, null, 0, u, c.getInstanceClass(), tr, false, ch, false, false, true, false, true);
+	}
+	private void r(EClass c, int i, EClass t, EReference o, String n, int l, int u, boolean cont, boolean tr) {
+		initEReference((EReference)c.getEStructuralFeatures().get(i), t, o, n, null, l, u, c.getInstanceClass(), tr, false, true, cont, !cont && o == null, false, true, false, true);
+	}
+	private static EReference f(EClass c, int i) { return (EReference)c.getEStructuralFeatures().get(i); }
+	private boolean isInitialized = false;
+	public void initializePackageContents() {
+		if (isInitialized) return;
+		isInitialized = true;
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
+		requestEClass.getESuperTypes().add(getMessage());
+		responseEClass.getESuperTypes().add(getMessage());
+		initEClass(messageEClass, Message.class, "Message", true, false, true);
+		r(messageEClass, 0, ((com.ibm.rational.test.lt.models.wscore.datamodel.message.content.ContentPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.message.content.ContentPackage.eNS_URI)).getDataContent(), null, "data", 0, -1, true, false);
+		initEClass(requestEClass, Request.class, "Request", false, false, true);
+		a(requestEClass, 0, ecorePackage.getEBoolean(), "oneWay", 1, false, true);
+		a(requestEClass, 1, ecorePackage.getEInt(), "timeOut", 1, false, true);
+		r(requestEClass, 2, ((com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage.eNS_URI)).getProtocol(), null, "protocol", 0, -1, true, false);
+		r(requestEClass, 3, ((com.ibm.rational.test.lt.models.wscore.datamodel.message.transformation.TransformationPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.message.transformation.TransformationPackage.eNS_URI)).getMessageTransformation(), null, "messageTransformation", 0, 1, true, false);
+		initEClass(responseEClass, Response.class, "Response", false, false, true);
+		a(responseEClass, 0, ecorePackage.getEString(), "generatedByThisTypeOfMessage", 1, false, true);
+		createResource(eNS_URI);
+	}
+}

@@ -1,0 +1,75 @@
+package com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.impl;
+
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.AbstractAttachment;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.Attachments;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.DimeAttachment;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.MimeAttachment;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.MimeFactory;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.MimePackage;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EClassifier;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.impl.EPackageImpl;
+
+public class MimePackageImpl extends EPackageImpl implements MimePackage {
+	private EClass attachmentsEClass;
+	private EClass abstractAttachmentEClass;
+	private EClass mimeAttachmentEClass;
+	private EClass dimeAttachmentEClass;
+	private MimePackageImpl() { super(eNS_URI, MimeFactory.eINSTANCE); }
+	private static boolean isInited = false;
+	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
+	public static MimePackage init() {
+		if (isInited) return (MimePackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
+		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
+		MimePackageImpl the = registered instanceof MimePackageImpl ? (MimePackageImpl)registered : new MimePackageImpl();
+		isInited = true;
+		ProtocolPackageImpl.init();
+		return the;
+	}
+	public EClass getAttachments() { return attachmentsEClass; }
+	public EClass getAbstractAttachment() { return abstractAttachmentEClass; }
+	public EClass getMimeAttachment() { return mimeAttachmentEClass; }
+	public EClass getDimeAttachment() { return dimeAttachmentEClass; }
+	public MimeFactory getMimeFactory() { return (MimeFactory)getEFactoryInstance(); }
+	private boolean isCreated = false;
+	public void createPackageContents() {
+		if (isCreated) return;
+		isCreated = true;
+		attachmentsEClass = createEClass(0); createEAttribute(attachmentsEClass, 0); createEReference(attachmentsEClass, 1);
+		abstractAttachmentEClass = createEClass(1); createEAttribute(abstractAttachmentEClass, 0); createEAttribute(abstractAttachmentEClass, 1); createEReference(abstractAttachmentEClass, 2);
+		mimeAttachmentEClass = createEClass(2);
+		dimeAttachmentEClass = createEClass(3);
+	}
+	private void a(EClass c, int i, EClassifier t, String n, int u, boolean tr, boolean ch) {
+		initEAttribute((EAttribute)c.getEStructuralFeatures().get(i), t, n, null, 0, u, c.getInstanceClass(), tr, false, ch, false, false, true, false, true);
+	}
+	private void r(EClass c, int i, EClass t, EReference o, String n, int l, int u, boolean cont, boolean tr) {
+		initEReference((EReference)c.getEStructuralFeatures().get(i), t, o, n, null, l, u, c.getInstanceClass(), tr, false, true, cont, !cont && o == null, false, true, false, true);
+	}
+	private static EReference f(EClass c, int i) { return (EReference)c.getEStructuralFeatures().get(i); }
+	private boolean isInitialized = false;
+	public void initializePackageContents() {
+		if (isInitialized) return;
+		isInitialized = true;
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
+		mimeAttachmentEClass.getESuperTypes().add(getAbstractAttachment());
+		dimeAttachmentEClass.getESuperTypes().add(getAbstractAttachment());
+		initEClass(attachmentsEClass, Attachments.class, "Attachments", false, false, true);
+		a(attachmentsEClass, 0, ecorePackage.getEString(), "kind", 1, false, true);
+		r(attachmentsEClass, 1, getAbstractAttachment(), null, "abstractAttachment", 0, -1, true, false);
+		initEClass(abstractAttachmentEClass, AbstractAttachment.class, "AbstractAttachment", true, false, true);
+		a(abstractAttachmentEClass, 0, ecorePackage.getEString(), "contentId", 1, false, true);
+		a(abstractAttachmentEClass, 1, ecorePackage.getEString(), "contentType", 1, false, true);
+		r(abstractAttachmentEClass, 2, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getRawContent(), null, "rawContent", 0, 1, true, false);
+		initEClass(mimeAttachmentEClass, MimeAttachment.class, "MimeAttachment", false, false, true);
+		initEClass(dimeAttachmentEClass, DimeAttachment.class, "DimeAttachment", false, false, true);
+		createResource(eNS_URI);
+	}
+}

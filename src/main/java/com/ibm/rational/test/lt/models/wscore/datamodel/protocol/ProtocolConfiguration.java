@@ -1,0 +1,8 @@
+package com.ibm.rational.test.lt.models.wscore.datamodel.protocol;
+
+import org.eclipse.emf.ecore.EObject;
+
+/** @model */
+public interface ProtocolConfiguration extends EObject {
+
+}

@@ -1,0 +1,21 @@
+package com.ibm.rational.test.lt.models.wscore.datamodel.security;
+
+import org.eclipse.emf.ecore.EObject;
+
+/** @model */
+public interface SSLConfiguration extends EObject {
+	String getAliasName();
+	void setAliasName(String value);
+	Boolean getUseKeyStore();
+	void setUseKeyStore(Boolean value);
+	KeyConfiguration getKey();
+	void setKey(KeyConfiguration value);
+	KeyConfiguration getTrust();
+	void setTrust(KeyConfiguration value);
+	Boolean getAlwaysTrueTrustStore();
+	void setAlwaysTrueTrustStore(Boolean value);
+	boolean isUseTrustAlias();
+	void setUseTrustAlias(boolean value);
+	String getSelectedTrustAlias();
+	void setSelectedTrustAlias(String value);
+}

@@ -1,0 +1,86 @@
+package com.ibm.rational.test.lt.models.wscore.datamodel.security.impl;
+
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.KeyConfiguration;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.KeyStoreConfiguration;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.KeystoreManager;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.SSLConfiguration;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.SSLConfigurationManager;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.SecurityFactory;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.SecurityPackage;
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EClassifier;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.impl.EPackageImpl;
+
+public class SecurityPackageImpl extends EPackageImpl implements SecurityPackage {
+	private EClass keystoreManagerEClass;
+	private EClass keyStoreConfigurationEClass;
+	private EClass keyConfigurationEClass;
+	private EClass sSLConfigurationManagerEClass;
+	private EClass sSLConfigurationEClass;
+	private SecurityPackageImpl() { super(eNS_URI, SecurityFactory.eINSTANCE); }
+	private static boolean isInited = false;
+	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
+	public static SecurityPackage init() {
+		if (isInited) return (SecurityPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
+		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
+		SecurityPackageImpl the = registered instanceof SecurityPackageImpl ? (SecurityPackageImpl)registered : new SecurityPackageImpl();
+		isInited = true;
+		ProtocolPackageImpl.init();
+		return the;
+	}
+	public EClass getKeystoreManager() { return keystoreManagerEClass; }
+	public EClass getKeyStoreConfiguration() { return keyStoreConfigurationEClass; }
+	public EClass getKeyConfiguration() { return keyConfigurationEClass; }
+	public EClass getSSLConfigurationManager() { return sSLConfigurationManagerEClass; }
+	public EClass getSSLConfiguration() { return sSLConfigurationEClass; }
+	public SecurityFactory getSecurityFactory() { return (SecurityFactory)getEFactoryInstance(); }
+	private boolean isCreated = false;
+	public void createPackageContents() {
+		if (isCreated) return;
+		isCreated = true;
+		keystoreManagerEClass = createEClass(0); createEReference(keystoreManagerEClass, 0);
+		keyStoreConfigurationEClass = createEClass(1); createEAttribute(keyStoreConfigurationEClass, 0); createEReference(keyStoreConfigurationEClass, 1);
+		keyConfigurationEClass = createEClass(2); createEReference(keyConfigurationEClass, 0); createEAttribute(keyConfigurationEClass, 1);
+		sSLConfigurationManagerEClass = createEClass(3); createEReference(sSLConfigurationManagerEClass, 0);
+		sSLConfigurationEClass = createEClass(4); createEAttribute(sSLConfigurationEClass, 0); createEAttribute(sSLConfigurationEClass, 1); createEReference(sSLConfigurationEClass, 2); createEReference(sSLConfigurationEClass, 3); createEAttribute(sSLConfigurationEClass, 4); createEAttribute(sSLConfigurationEClass, 5); createEAttribute(sSLConfigurationEClass, 6);
+	}
+	private void a(EClass c, int i, EClassifier t, String n, int u, boolean tr, boolean ch) {
+		initEAttribute((EAttribute)c.getEStructuralFeatures().get(i), t, n, null, 0, u, c.getInstanceClass(), tr, false, ch, false, false, true, false, true);
+	}
+	private void r(EClass c, int i, EClass t, EReference o, String n, int l, int u, boolean cont, boolean tr) {
+		initEReference((EReference)c.getEStructuralFeatures().get(i), t, o, n, null, l, u, c.getInstanceClass(), tr, false, true, cont, !cont && o == null, false, true, false, true);
+	}
+	private static EReference f(EClass c, int i) { return (EReference)c.getEStructuralFeatures().get(i); }
+	private boolean isInitialized = false;
+	public void initializePackageContents() {
+		if (isInitialized) return;
+		isInitialized = true;
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
+		initEClass(keystoreManagerEClass, KeystoreManager.class, "KeystoreManager", false, false, true);
+		r(keystoreManagerEClass, 0, getKeyStoreConfiguration(), null, "keyStoreConfiguration", 0, -1, true, false);
+		initEClass(keyStoreConfigurationEClass, KeyStoreConfiguration.class, "KeyStoreConfiguration", false, false, true);
+		a(keyStoreConfigurationEClass, 0, ecorePackage.getEString(), "name", 1, false, true);
+		r(keyStoreConfigurationEClass, 1, getKeyConfiguration(), null, "keyConfiguration", 0, 1, true, false);
+		initEClass(keyConfigurationEClass, KeyConfiguration.class, "KeyConfiguration", false, false, true);
+		r(keyConfigurationEClass, 0, ((com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage.eNS_URI)).getResourceProxy(), null, "resourceProxy", 0, 1, true, false);
+		a(keyConfigurationEClass, 1, ecorePackage.getEString(), "passWord", 1, false, true);
+		initEClass(sSLConfigurationManagerEClass, SSLConfigurationManager.class, "SSLConfigurationManager", false, false, true);
+		r(sSLConfigurationManagerEClass, 0, getSSLConfiguration(), null, "SSLConfiguration", 0, -1, true, false);
+		initEClass(sSLConfigurationEClass, SSLConfiguration.class, "SSLConfiguration", false, false, true);
+		a(sSLConfigurationEClass, 0, ecorePackage.getEString(), "aliasName", 1, false, true);
+		a(sSLConfigurationEClass, 1, ecorePackage.getEBooleanObject(), "useKeyStore", 1, false, true);
+		r(sSLConfigurationEClass, 2, getKeyConfiguration(), null, "key", 0, 1, true, false);
+		r(sSLConfigurationEClass, 3, getKeyConfiguration(), null, "trust", 0, 1, true, false);
+		a(sSLConfigurationEClass, 4, ecorePackage.getEBooleanObject(), "alwaysTrueTrustStore", 1, false, true);
+		a(sSLConfigurationEClass, 5, ecorePackage.getEBoolean(), "useTrustAlias", 1, false, true);
+		a(sSLConfigurationEClass, 6, ecorePackage.getEString(), "selectedTrustAlias", 1, false, true);
+		createResource(eNS_URI);
+	}
+}

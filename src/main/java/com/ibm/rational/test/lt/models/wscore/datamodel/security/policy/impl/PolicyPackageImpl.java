@@ -1,0 +1,88 @@
+package com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.impl;
+
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.IRemoteService;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.PolicyConfiguration;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.PolicyFactory;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.PolicyMdl;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.PolicyPackage;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.PolicyRemoteService;
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EClassifier;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.impl.EPackageImpl;
+
+public class PolicyPackageImpl extends EPackageImpl implements PolicyPackage {
+	private EClass policyConfigurationEClass;
+	private EClass iRemoteServiceEClass;
+	private EClass policyRemoteServiceEClass;
+	private EClass policyMdlEClass;
+	private PolicyPackageImpl() { super(eNS_URI, PolicyFactory.eINSTANCE); }
+	private static boolean isInited = false;
+	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
+	public static PolicyPackage init() {
+		if (isInited) return (PolicyPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
+		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
+		PolicyPackageImpl the = registered instanceof PolicyPackageImpl ? (PolicyPackageImpl)registered : new PolicyPackageImpl();
+		isInited = true;
+		ProtocolPackageImpl.init();
+		return the;
+	}
+	public EClass getPolicyConfiguration() { return policyConfigurationEClass; }
+	public EClass getIRemoteService() { return iRemoteServiceEClass; }
+	public EClass getPolicyRemoteService() { return policyRemoteServiceEClass; }
+	public EClass getPolicyMdl() { return policyMdlEClass; }
+	public PolicyFactory getPolicyFactory() { return (PolicyFactory)getEFactoryInstance(); }
+	private boolean isCreated = false;
+	public void createPackageContents() {
+		if (isCreated) return;
+		isCreated = true;
+		policyConfigurationEClass = createEClass(0); createEAttribute(policyConfigurationEClass, 0); createEAttribute(policyConfigurationEClass, 1); createEAttribute(policyConfigurationEClass, 2); createEReference(policyConfigurationEClass, 3); createEReference(policyConfigurationEClass, 4); createEReference(policyConfigurationEClass, 5); createEReference(policyConfigurationEClass, 6);
+		iRemoteServiceEClass = createEClass(1); createEAttribute(iRemoteServiceEClass, 0);
+		policyRemoteServiceEClass = createEClass(2); createEReference(policyRemoteServiceEClass, 1); createEAttribute(policyRemoteServiceEClass, 2); createEReference(policyRemoteServiceEClass, 3); createEReference(policyRemoteServiceEClass, 4);
+		policyMdlEClass = createEClass(3); createEReference(policyMdlEClass, 0); createEReference(policyMdlEClass, 1); createEAttribute(policyMdlEClass, 2); createEAttribute(policyMdlEClass, 3); createEAttribute(policyMdlEClass, 4); createEReference(policyMdlEClass, 5); createEReference(policyMdlEClass, 6);
+	}
+	private void a(EClass c, int i, EClassifier t, String n, int u, boolean tr, boolean ch) {
+		initEAttribute((EAttribute)c.getEStructuralFeatures().get(i), t, n, null, 0, u, c.getInstanceClass(), tr, false, ch, false, false, true, false, true);
+	}
+	private void r(EClass c, int i, EClass t, EReference o, String n, int l, int u, boolean cont, boolean tr) {
+		initEReference((EReference)c.getEStructuralFeatures().get(i), t, o, n, null, l, u, c.getInstanceClass(), tr, false, true, cont, !cont && o == null, false, true, false, true);
+	}
+	private static EReference f(EClass c, int i) { return (EReference)c.getEStructuralFeatures().get(i); }
+	private boolean isInitialized = false;
+	public void initializePackageContents() {
+		if (isInitialized) return;
+		isInitialized = true;
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
+		policyRemoteServiceEClass.getESuperTypes().add(getIRemoteService());
+		initEClass(policyConfigurationEClass, PolicyConfiguration.class, "PolicyConfiguration", false, false, true);
+		a(policyConfigurationEClass, 0, ecorePackage.getEBoolean(), "useSignature", 1, false, true);
+		a(policyConfigurationEClass, 1, ecorePackage.getEBoolean(), "useEncryption", 1, false, true);
+		a(policyConfigurationEClass, 2, ecorePackage.getEBoolean(), "useUncryption", 1, false, true);
+		r(policyConfigurationEClass, 3, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
+		r(policyConfigurationEClass, 4, ((com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage.eNS_URI)).getKeyInformation(), null, "signaturestore", 0, 1, true, false);
+		r(policyConfigurationEClass, 5, ((com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage.eNS_URI)).getKeyInformation(), null, "encryptionstore", 0, 1, true, false);
+		r(policyConfigurationEClass, 6, ((com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage.eNS_URI)).getKeyInformation(), null, "uncryptionstore", 0, 1, true, false);
+		initEClass(iRemoteServiceEClass, IRemoteService.class, "IRemoteService", false, true, true);
+		a(iRemoteServiceEClass, 0, ecorePackage.getEString(), "url", 1, false, true);
+		initEClass(policyRemoteServiceEClass, PolicyRemoteService.class, "PolicyRemoteService", false, false, true);
+		r(policyRemoteServiceEClass, 0, getPolicyMdl(), null, "policyMdl", 0, 1, true, false);
+		a(policyRemoteServiceEClass, 1, ecorePackage.getEBoolean(), "useProof", 1, false, true);
+		r(policyRemoteServiceEClass, 2, ((com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage.eNS_URI)).getKeyInformation(), null, "keyInformation", 0, 1, true, false);
+		r(policyRemoteServiceEClass, 3, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getReferencedString(), null, "transportConfiguration", 0, 1, true, false);
+		initEClass(policyMdlEClass, PolicyMdl.class, "PolicyMdl", false, false, true);
+		r(policyMdlEClass, 0, ((com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage.eNS_URI)).getResourceProxy(), null, "resourceProxy", 0, 1, true, false);
+		r(policyMdlEClass, 1, getPolicyConfiguration(), null, "policyConfiguration", 0, 1, true, false);
+		a(policyMdlEClass, 2, ecorePackage.getEBoolean(), "isAWsdlPolicyReference", 1, false, true);
+		a(policyMdlEClass, 3, ecorePackage.getEBoolean(), "useSTSService", 1, false, true);
+		a(policyMdlEClass, 4, ecorePackage.getEBoolean(), "useMEXService", 1, false, true);
+		r(policyMdlEClass, 5, getIRemoteService(), null, "stsservice", 0, 1, true, false);
+		r(policyMdlEClass, 6, getIRemoteService(), null, "mexservice", 0, 1, true, false);
+		createResource(eNS_URI);
+	}
+}

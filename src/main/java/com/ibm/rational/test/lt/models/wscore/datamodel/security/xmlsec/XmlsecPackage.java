@@ -1,0 +1,34 @@
+package com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec;
+
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.impl.XmlsecPackageImpl;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EPackage;
+
+/** The Package for the Xmlsec model. @generated */
+public interface XmlsecPackage extends EPackage {
+	String eNAME = "xmlsec";
+	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/security/xmlsec.ecore";
+	String eNS_PREFIX = "com.ibm.rational.test.lt.models.wscore.security.xmlsec";
+	XmlsecPackage eINSTANCE = XmlsecPackageImpl.init();
+	int I_SECURITY_ALGORITHM = 0, I_SECURITY_ALGORITHM_FEATURE_COUNT = 0;
+	int I_CHAINED_ALGORITHM = 1, I_CHAINED_ALGORITHM__NEXTPROCESS = 0, I_CHAINED_ALGORITHM_FEATURE_COUNT = 1;
+	int KEY_INFORMATION = 2, KEY_INFORMATION__NAME = 0, KEY_INFORMATION_FEATURE_COUNT = 1;
+	int X509_KEY = 3, X509_KEY__NAME = 0, X509_KEY__KEY_STORE_ALIAS_NAME = 1, X509_KEY__PASS_WORD = 2, X509_KEY_FEATURE_COUNT = 3;
+	int SECURITY_PORT_CONFIGURATION = 4, SECURITY_PORT_CONFIGURATION__ALIAS_NAME = 0, SECURITY_PORT_CONFIGURATION__I_CHAINED_ALGORITHM = 1, SECURITY_PORT_CONFIGURATION_FEATURE_COUNT = 2;
+	int SECURITY_PORT_STORE = 5, SECURITY_PORT_STORE__SECURITY_PORT_CONFIGURATION = 0, SECURITY_PORT_STORE_FEATURE_COUNT = 1;
+	EClass getISecurityAlgorithm();
+	EClass getIChainedAlgorithm();
+	EClass getKeyInformation();
+	EClass getX509Key();
+	EClass getSecurityPortConfiguration();
+	EClass getSecurityPortStore();
+	XmlsecFactory getXmlsecFactory();
+	interface Literals {
+		EClass I_SECURITY_ALGORITHM = eINSTANCE.getISecurityAlgorithm();
+		EClass I_CHAINED_ALGORITHM = eINSTANCE.getIChainedAlgorithm();
+		EClass KEY_INFORMATION = eINSTANCE.getKeyInformation();
+		EClass X509_KEY = eINSTANCE.getX509Key();
+		EClass SECURITY_PORT_CONFIGURATION = eINSTANCE.getSecurityPortConfiguration();
+		EClass SECURITY_PORT_STORE = eINSTANCE.getSecurityPortStore();
+	}
+}

@@ -1,0 +1,8 @@
+package com.ibm.rational.test.lt.models.wscore.datamodel.xml;
+
+
+/** @model */
+public interface TextNodeElement extends TreeElement {
+	String getText();
+	void setText(String value);
+}
