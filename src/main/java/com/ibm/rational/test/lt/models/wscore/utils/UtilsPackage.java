@@ -4,7 +4,7 @@ import com.ibm.rational.test.lt.models.wscore.utils.impl.UtilsPackageImpl;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
-/** The Package for the Utils model. @generated */
+/** The Package for the utils model: class ids, feature ids and meta objects. @generated */
 public interface UtilsPackage extends EPackage {
 	String eNAME = "utils";
 	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/utils.ecore";

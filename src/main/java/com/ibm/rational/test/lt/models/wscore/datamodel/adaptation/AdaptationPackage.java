@@ -4,7 +4,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.impl.Adaptati
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
-/** The Package for the Adaptation model. @generated */
+/** The Package for the adaptation model: class ids, feature ids and meta objects. @generated */
 public interface AdaptationPackage extends EPackage {
 	String eNAME = "adaptation";
 	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/adaptation.ecore";

@@ -4,7 +4,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.configuration.impl.Confi
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
-/** The Package for the Configuration model. @generated */
+/** The Package for the configuration model: class ids, feature ids and meta objects. @generated */
 public interface ConfigurationPackage extends EPackage {
 	String eNAME = "configuration";
 	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/configuration.ecore";

@@ -4,7 +4,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.jso.impl.JsoPackageImpl;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
-/** The Package for the Jso model. @generated */
+/** The Package for the jso model: class ids, feature ids and meta objects. @generated */
 public interface JsoPackage extends EPackage {
 	String eNAME = "jso";
 	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/jso.ecore";

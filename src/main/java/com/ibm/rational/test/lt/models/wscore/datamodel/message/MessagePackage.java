@@ -4,7 +4,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.message.impl.MessagePack
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
-/** The Package for the Message model. @generated */
+/** The Package for the message model: class ids, feature ids and meta objects. @generated */
 public interface MessagePackage extends EPackage {
 	String eNAME = "message";
 	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/message.ecore";

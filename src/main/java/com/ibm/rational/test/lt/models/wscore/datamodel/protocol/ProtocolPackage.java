@@ -6,7 +6,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EPackage;
 
-/** The Package for the Protocol model. @generated */
+/** The Package for the protocol model: class ids, feature ids and meta objects. @generated */
 public interface ProtocolPackage extends EPackage {
 	String eNAME = "protocol";
 	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/protocol.ecore";

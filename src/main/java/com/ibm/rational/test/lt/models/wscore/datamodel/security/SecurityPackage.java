@@ -4,7 +4,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.security.impl.SecurityPa
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
-/** The Package for the Security model. @generated */
+/** The Package for the security model: class ids, feature ids and meta objects. @generated */
 public interface SecurityPackage extends EPackage {
 	String eNAME = "security";
 	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/security.ecore";

@@ -3,7 +3,7 @@ package com.ibm.rational.test.lt.models.wscore.datamodel.wsdl;
 import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.impl.WsdlFactoryImpl;
 import org.eclipse.emf.ecore.EFactory;
 
-/** The Factory for the Wsdl model. @generated */
+/** The Factory for the wsdl model. @generated */
 public interface WsdlFactory extends EFactory {
 	WsdlFactory eINSTANCE = WsdlFactoryImpl.init();
 	Wsdl createWsdl();

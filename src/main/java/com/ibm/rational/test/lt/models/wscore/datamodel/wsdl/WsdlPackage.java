@@ -4,7 +4,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.impl.WsdlPackageImp
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
-/** The Package for the Wsdl model. @generated */
+/** The Package for the wsdl model: class ids, feature ids and meta objects. @generated */
 public interface WsdlPackage extends EPackage {
 	String eNAME = "wsdl";
 	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/wsdl.ecore";

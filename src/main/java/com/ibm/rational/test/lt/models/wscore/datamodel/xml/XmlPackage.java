@@ -4,7 +4,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.xml.impl.XmlPackageImpl;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
-/** The Package for the Xml model. @generated */
+/** The Package for the xml model: class ids, feature ids and meta objects. @generated */
 public interface XmlPackage extends EPackage {
 	String eNAME = "xml";
 	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/xml.ecore";

@@ -5,7 +5,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EEnum;
 import org.eclipse.emf.ecore.EPackage;
 
-/** The Package for the Xsd model. @generated */
+/** The Package for the xsd model: class ids, feature ids and meta objects. @generated */
 public interface XsdPackage extends EPackage {
 	String eNAME = "xsd";
 	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/xsd.ecore";

@@ -1,5 +1,6 @@
 package com.ibm.rational.test.lt.models.wscore.utils.impl;
 
+import com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
 import com.ibm.rational.test.lt.models.wscore.utils.CustomClassAdapter;
 import com.ibm.rational.test.lt.models.wscore.utils.IRegularExpression;
@@ -25,7 +26,7 @@ public class UtilsPackageImpl extends EPackageImpl implements UtilsPackage {
 	private EClass customClassAdapterEClass;
 	private UtilsPackageImpl() { super(eNS_URI, UtilsFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
 	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
 	public static UtilsPackage init() {
 		if (isInited) return (UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
@@ -67,8 +68,9 @@ public class UtilsPackageImpl extends EPackageImpl implements UtilsPackage {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);
-		referencedStringEClass.getESuperTypes().add(((com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage.eNS_URI)).getIElementReferencable());
-		simplePropertyEClass.getESuperTypes().add(((com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage.eNS_URI)).getIElementReferencable());
+		AdaptationPackage theAdaptationPackage = (AdaptationPackage)EPackage.Registry.INSTANCE.getEPackage(AdaptationPackage.eNS_URI);
+		referencedStringEClass.getESuperTypes().add(theAdaptationPackage.getIElementReferencable());
+		simplePropertyEClass.getESuperTypes().add(theAdaptationPackage.getIElementReferencable());
 		simplePropertyEClass.getESuperTypes().add(getIRegularExpression());
 		rawContentEClass.getESuperTypes().add(getIStream());
 		initEClass(iRegularExpressionEClass, IRegularExpression.class, "IRegularExpression", false, true, true);

@@ -21,7 +21,7 @@ public class AdaptationPackageImpl extends EPackageImpl implements AdaptationPac
 	private EClass resourceResolverEClass;
 	private AdaptationPackageImpl() { super(eNS_URI, AdaptationFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
 	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
 	public static AdaptationPackage init() {
 		if (isInited) return (AdaptationPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);

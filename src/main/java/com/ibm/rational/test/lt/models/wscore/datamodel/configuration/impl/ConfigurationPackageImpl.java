@@ -5,7 +5,11 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.configuration.Configurat
 import com.ibm.rational.test.lt.models.wscore.datamodel.configuration.RPTWebServiceConfiguration;
 import com.ibm.rational.test.lt.models.wscore.datamodel.configuration.WSDLInformationContainer;
 import com.ibm.rational.test.lt.models.wscore.datamodel.configuration.WSDLStore;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.SecurityPackage;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage;
+import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.WsdlPackage;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
@@ -19,7 +23,7 @@ public class ConfigurationPackageImpl extends EPackageImpl implements Configurat
 	private EClass wSDLInformationContainerEClass;
 	private ConfigurationPackageImpl() { super(eNS_URI, ConfigurationFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
 	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
 	public static ConfigurationPackage init() {
 		if (isInited) return (ConfigurationPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
@@ -55,16 +59,20 @@ public class ConfigurationPackageImpl extends EPackageImpl implements Configurat
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);
+		ProtocolPackage theProtocolPackage = (ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(ProtocolPackage.eNS_URI);
+		SecurityPackage theSecurityPackage = (SecurityPackage)EPackage.Registry.INSTANCE.getEPackage(SecurityPackage.eNS_URI);
+		WsdlPackage theWsdlPackage = (WsdlPackage)EPackage.Registry.INSTANCE.getEPackage(WsdlPackage.eNS_URI);
+		XmlsecPackage theXmlsecPackage = (XmlsecPackage)EPackage.Registry.INSTANCE.getEPackage(XmlsecPackage.eNS_URI);
 		initEClass(rPTWebServiceConfigurationEClass, RPTWebServiceConfiguration.class, "RPTWebServiceConfiguration", false, false, true);
-		r(rPTWebServiceConfigurationEClass, 0, ((com.ibm.rational.test.lt.models.wscore.datamodel.security.SecurityPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.security.SecurityPackage.eNS_URI)).getSSLConfigurationManager(), null, "sslStore", 0, 1, true, false);
-		r(rPTWebServiceConfigurationEClass, 1, ((com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage.eNS_URI)).getProtocolConfigurationStoreManager(), null, "protocolConfigurations", 0, 1, true, false);
-		r(rPTWebServiceConfigurationEClass, 2, ((com.ibm.rational.test.lt.models.wscore.datamodel.security.SecurityPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.security.SecurityPackage.eNS_URI)).getKeystoreManager(), null, "algoStore", 0, 1, true, false);
+		r(rPTWebServiceConfigurationEClass, 0, theSecurityPackage.getSSLConfigurationManager(), null, "sslStore", 0, 1, true, false);
+		r(rPTWebServiceConfigurationEClass, 1, theProtocolPackage.getProtocolConfigurationStoreManager(), null, "protocolConfigurations", 0, 1, true, false);
+		r(rPTWebServiceConfigurationEClass, 2, theSecurityPackage.getKeystoreManager(), null, "algoStore", 0, 1, true, false);
 		initEClass(wSDLStoreEClass, WSDLStore.class, "WSDLStore", false, false, true);
 		r(wSDLStoreEClass, 0, getWSDLInformationContainer(), null, "wsdlInformationContainer", 0, -1, true, false);
 		initEClass(wSDLInformationContainerEClass, WSDLInformationContainer.class, "WSDLInformationContainer", false, false, true);
-		r(wSDLInformationContainerEClass, 0, ((com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.WsdlPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.WsdlPackage.eNS_URI)).getWsdl(), null, "wsdl", 0, 1, true, false);
-		r(wSDLInformationContainerEClass, 1, ((com.ibm.rational.test.lt.models.wscore.datamodel.security.SecurityPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.security.SecurityPackage.eNS_URI)).getKeystoreManager(), null, "keyStore", 0, 1, true, false);
-		r(wSDLInformationContainerEClass, 2, ((com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage.eNS_URI)).getSecurityPortStore(), null, "securityOperationConfiguration", 0, 1, true, false);
+		r(wSDLInformationContainerEClass, 0, theWsdlPackage.getWsdl(), null, "wsdl", 0, 1, true, false);
+		r(wSDLInformationContainerEClass, 1, theSecurityPackage.getKeystoreManager(), null, "keyStore", 0, 1, true, false);
+		r(wSDLInformationContainerEClass, 2, theXmlsecPackage.getSecurityPortStore(), null, "securityOperationConfiguration", 0, 1, true, false);
 		createResource(eNS_URI);
 	}
 }

@@ -15,7 +15,7 @@ public class JsoPackageImpl extends EPackageImpl implements JsoPackage {
 	private EClass jSOStreamContentEClass;
 	private JsoPackageImpl() { super(eNS_URI, JsoFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
 	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
 	public static JsoPackage init() {
 		if (isInited) return (JsoPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);

@@ -3,7 +3,7 @@ package com.ibm.rational.test.lt.models.wscore.datamodel.message.content;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.impl.ContentFactoryImpl;
 import org.eclipse.emf.ecore.EFactory;
 
-/** The Factory for the Content model. @generated */
+/** The Factory for the content model. @generated */
 public interface ContentFactory extends EFactory {
 	ContentFactory eINSTANCE = ContentFactoryImpl.init();
 	DataContent createDataContent();

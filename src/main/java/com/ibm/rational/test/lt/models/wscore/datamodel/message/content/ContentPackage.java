@@ -4,7 +4,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.impl.Con
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
-/** The Package for the Content model. @generated */
+/** The Package for the content model: class ids, feature ids and meta objects. @generated */
 public interface ContentPackage extends EPackage {
 	String eNAME = "content";
 	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/message/content.ecore";

@@ -5,6 +5,9 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.message.MessageFactory;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.MessagePackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.Request;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.Response;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.ContentPackage;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.transformation.TransformationPackage;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
@@ -19,7 +22,7 @@ public class MessagePackageImpl extends EPackageImpl implements MessagePackage {
 	private EClass responseEClass;
 	private MessagePackageImpl() { super(eNS_URI, MessageFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
 	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
 	public static MessagePackage init() {
 		if (isInited) return (MessagePackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
@@ -55,15 +58,18 @@ public class MessagePackageImpl extends EPackageImpl implements MessagePackage {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);
+		ContentPackage theContentPackage = (ContentPackage)EPackage.Registry.INSTANCE.getEPackage(ContentPackage.eNS_URI);
+		ProtocolPackage theProtocolPackage = (ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(ProtocolPackage.eNS_URI);
+		TransformationPackage theTransformationPackage = (TransformationPackage)EPackage.Registry.INSTANCE.getEPackage(TransformationPackage.eNS_URI);
 		requestEClass.getESuperTypes().add(getMessage());
 		responseEClass.getESuperTypes().add(getMessage());
 		initEClass(messageEClass, Message.class, "Message", true, false, true);
-		r(messageEClass, 0, ((com.ibm.rational.test.lt.models.wscore.datamodel.message.content.ContentPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.message.content.ContentPackage.eNS_URI)).getDataContent(), null, "data", 0, -1, true, false);
+		r(messageEClass, 0, theContentPackage.getDataContent(), null, "data", 0, -1, true, false);
 		initEClass(requestEClass, Request.class, "Request", false, false, true);
 		a(requestEClass, 0, ecorePackage.getEBoolean(), "oneWay", 1, false, true);
 		a(requestEClass, 1, ecorePackage.getEInt(), "timeOut", 1, false, true);
-		r(requestEClass, 2, ((com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage.eNS_URI)).getProtocol(), null, "protocol", 0, -1, true, false);
-		r(requestEClass, 3, ((com.ibm.rational.test.lt.models.wscore.datamodel.message.transformation.TransformationPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.message.transformation.TransformationPackage.eNS_URI)).getMessageTransformation(), null, "messageTransformation", 0, 1, true, false);
+		r(requestEClass, 2, theProtocolPackage.getProtocol(), null, "protocol", 0, -1, true, false);
+		r(requestEClass, 3, theTransformationPackage.getMessageTransformation(), null, "messageTransformation", 0, 1, true, false);
 		initEClass(responseEClass, Response.class, "Response", false, false, true);
 		a(responseEClass, 0, ecorePackage.getEString(), "generatedByThisTypeOfMessage", 1, false, true);
 		createResource(eNS_URI);

@@ -4,7 +4,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.impl.MimePa
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
-/** The Package for the Mime model. @generated */
+/** The Package for the mime model: class ids, feature ids and meta objects. @generated */
 public interface MimePackage extends EPackage {
 	String eNAME = "mime";
 	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/message/mime.ecore";

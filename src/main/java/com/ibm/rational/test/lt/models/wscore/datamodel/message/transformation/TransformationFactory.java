@@ -3,7 +3,7 @@ package com.ibm.rational.test.lt.models.wscore.datamodel.message.transformation;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.transformation.impl.TransformationFactoryImpl;
 import org.eclipse.emf.ecore.EFactory;
 
-/** The Factory for the Transformation model. @generated */
+/** The Factory for the transformation model. @generated */
 public interface TransformationFactory extends EFactory {
 	TransformationFactory eINSTANCE = TransformationFactoryImpl.init();
 	XmlMessageTransformation createXmlMessageTransformation();

@@ -4,7 +4,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.message.transformation.i
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
-/** The Package for the Transformation model. @generated */
+/** The Package for the transformation model: class ids, feature ids and meta objects. @generated */
 public interface TransformationPackage extends EPackage {
 	String eNAME = "transformation";
 	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/message/transformation.ecore";

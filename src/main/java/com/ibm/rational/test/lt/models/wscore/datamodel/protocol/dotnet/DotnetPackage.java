@@ -4,7 +4,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.dotnet.impl.Dot
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
-/** The Package for the Dotnet model. @generated */
+/** The Package for the dotnet model: class ids, feature ids and meta objects. @generated */
 public interface DotnetPackage extends EPackage {
 	String eNAME = "dotnet";
 	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/protocol/dotnet.ecore";

@@ -4,7 +4,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.impl.HttpP
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
-/** The Package for the Http model. @generated */
+/** The Package for the http model: class ids, feature ids and meta objects. @generated */
 public interface HttpPackage extends EPackage {
 	String eNAME = "http";
 	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/protocol/http.ecore";

@@ -4,7 +4,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.jms.impl.JmsPac
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
-/** The Package for the Jms model. @generated */
+/** The Package for the jms model: class ids, feature ids and meta objects. @generated */
 public interface JmsPackage extends EPackage {
 	String eNAME = "jms";
 	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/protocol/jms.ecore";

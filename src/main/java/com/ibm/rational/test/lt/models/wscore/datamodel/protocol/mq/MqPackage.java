@@ -4,7 +4,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.mq.impl.MqPacka
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
-/** The Package for the Mq model. @generated */
+/** The Package for the mq model: class ids, feature ids and meta objects. @generated */
 public interface MqPackage extends EPackage {
 	String eNAME = "mq";
 	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/datamodel/protocol/mq.ecore";

@@ -1,5 +1,6 @@
 package com.ibm.rational.test.lt.models.wscore.datamodel.security.impl;
 
+import com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.KeyConfiguration;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.KeyStoreConfiguration;
@@ -23,7 +24,7 @@ public class SecurityPackageImpl extends EPackageImpl implements SecurityPackage
 	private EClass sSLConfigurationEClass;
 	private SecurityPackageImpl() { super(eNS_URI, SecurityFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
 	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
 	public static SecurityPackage init() {
 		if (isInited) return (SecurityPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
@@ -63,13 +64,14 @@ public class SecurityPackageImpl extends EPackageImpl implements SecurityPackage
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);
+		AdaptationPackage theAdaptationPackage = (AdaptationPackage)EPackage.Registry.INSTANCE.getEPackage(AdaptationPackage.eNS_URI);
 		initEClass(keystoreManagerEClass, KeystoreManager.class, "KeystoreManager", false, false, true);
 		r(keystoreManagerEClass, 0, getKeyStoreConfiguration(), null, "keyStoreConfiguration", 0, -1, true, false);
 		initEClass(keyStoreConfigurationEClass, KeyStoreConfiguration.class, "KeyStoreConfiguration", false, false, true);
 		a(keyStoreConfigurationEClass, 0, ecorePackage.getEString(), "name", 1, false, true);
 		r(keyStoreConfigurationEClass, 1, getKeyConfiguration(), null, "keyConfiguration", 0, 1, true, false);
 		initEClass(keyConfigurationEClass, KeyConfiguration.class, "KeyConfiguration", false, false, true);
-		r(keyConfigurationEClass, 0, ((com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage.eNS_URI)).getResourceProxy(), null, "resourceProxy", 0, 1, true, false);
+		r(keyConfigurationEClass, 0, theAdaptationPackage.getResourceProxy(), null, "resourceProxy", 0, 1, true, false);
 		a(keyConfigurationEClass, 1, ecorePackage.getEString(), "passWord", 1, false, true);
 		initEClass(sSLConfigurationManagerEClass, SSLConfigurationManager.class, "SSLConfigurationManager", false, false, true);
 		r(sSLConfigurationManagerEClass, 0, getSSLConfiguration(), null, "SSLConfiguration", 0, -1, true, false);

@@ -4,7 +4,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.impl.Pol
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
-/** The Package for the Policy model. @generated */
+/** The Package for the policy model: class ids, feature ids and meta objects. @generated */
 public interface PolicyPackage extends EPackage {
 	String eNAME = "policy";
 	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/security/policy.ecore";

@@ -4,7 +4,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.impl.Xml
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
-/** The Package for the Xmlsec model. @generated */
+/** The Package for the xmlsec model: class ids, feature ids and meta objects. @generated */
 public interface XmlsecPackage extends EPackage {
 	String eNAME = "xmlsec";
 	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/security/xmlsec.ecore";

@@ -1,5 +1,6 @@
 package com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.impl;
 
+import com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
 import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.Wsdl;
 import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.WsdlBinding;
@@ -12,12 +13,14 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.WsdlPackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.WsdlPart;
 import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.WsdlPort;
 import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.WsdlPortInformation;
+import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
+import org.eclipse.xsd.XSDPackage;
 
 public class WsdlPackageImpl extends EPackageImpl implements WsdlPackage {
 	private EClass wsdlEClass;
@@ -31,7 +34,7 @@ public class WsdlPackageImpl extends EPackageImpl implements WsdlPackage {
 	private EClass wsdlInformationContainerEClass;
 	private WsdlPackageImpl() { super(eNS_URI, WsdlFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
 	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
 	public static WsdlPackage init() {
 		if (isInited) return (WsdlPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
@@ -79,25 +82,27 @@ public class WsdlPackageImpl extends EPackageImpl implements WsdlPackage {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);
-		wsdlPortEClass.getESuperTypes().add(((com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage.eNS_URI)).getIElementReferencable());
+		AdaptationPackage theAdaptationPackage = (AdaptationPackage)EPackage.Registry.INSTANCE.getEPackage(AdaptationPackage.eNS_URI);
+		UtilsPackage theUtilsPackage = (UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(UtilsPackage.eNS_URI);
+		wsdlPortEClass.getESuperTypes().add(theAdaptationPackage.getIElementReferencable());
 		initEClass(wsdlEClass, Wsdl.class, "Wsdl", false, false, true);
 		a(wsdlEClass, 0, ecorePackage.getEString(), "name", 1, false, true);
 		a(wsdlEClass, 1, ecorePackage.getEString(), "key", 1, false, true);
-		r(wsdlEClass, 2, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
+		r(wsdlEClass, 2, theUtilsPackage.getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
 		r(wsdlEClass, 3, getWsdlBinding(), f(getWsdlBinding(), 3), "wsdlBinding", 0, -1, true, false);
 		r(wsdlEClass, 4, getWsdlDocumentation(), null, "wsdlDocumentation", 0, 1, true, false);
 		r(wsdlEClass, 5, getWsdlInformationContainer(), null, "wsdlInformationContainer", 0, 1, true, false);
-		r(wsdlEClass, 6, ((com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage.eNS_URI)).getResourceProxy(), null, "resourceProxy", 0, 1, true, false);
+		r(wsdlEClass, 6, theAdaptationPackage.getResourceProxy(), null, "resourceProxy", 0, 1, true, false);
 		initEClass(wsdlBindingEClass, WsdlBinding.class, "WsdlBinding", false, false, true);
 		a(wsdlBindingEClass, 0, ecorePackage.getEString(), "name", 1, false, true);
-		r(wsdlBindingEClass, 1, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
+		r(wsdlBindingEClass, 1, theUtilsPackage.getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
 		r(wsdlBindingEClass, 2, getWsdlOperation(), f(getWsdlOperation(), 3), "wsdlOperation", 0, -1, true, false);
 		r(wsdlBindingEClass, 3, getWsdl(), f(getWsdl(), 3), "wsdl", 0, 1, false, true);
 		r(wsdlBindingEClass, 4, getWsdlDocumentation(), null, "wsdlDocumentation", 0, 1, true, false);
 		initEClass(wsdlOperationEClass, WsdlOperation.class, "WsdlOperation", false, false, true);
 		a(wsdlOperationEClass, 0, ecorePackage.getEString(), "name", 1, false, true);
 		a(wsdlOperationEClass, 1, ecorePackage.getEString(), "key", 1, false, true);
-		r(wsdlOperationEClass, 2, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
+		r(wsdlOperationEClass, 2, theUtilsPackage.getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
 		r(wsdlOperationEClass, 3, getWsdlBinding(), f(getWsdlBinding(), 2), "wsdlBinding", 0, 1, false, true);
 		r(wsdlOperationEClass, 4, getWsdlPort(), f(getWsdlPort(), 4), "wsdlPort", 0, -1, true, false);
 		r(wsdlOperationEClass, 5, getWsdlOperationInformation(), null, "in", 0, 1, true, false);
@@ -107,7 +112,7 @@ public class WsdlPackageImpl extends EPackageImpl implements WsdlPackage {
 		a(wsdlPortEClass, 0, ecorePackage.getEString(), "name", 1, false, true);
 		a(wsdlPortEClass, 1, ecorePackage.getEString(), "uniqueID", 1, false, true);
 		a(wsdlPortEClass, 2, ecorePackage.getEString(), "wsdlCallUrl", 1, false, true);
-		r(wsdlPortEClass, 3, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
+		r(wsdlPortEClass, 3, theUtilsPackage.getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
 		r(wsdlPortEClass, 4, getWsdlOperation(), f(getWsdlOperation(), 4), "wsdlOperation", 0, 1, false, true);
 		r(wsdlPortEClass, 5, getWsdlPortInformation(), f(getWsdlPortInformation(), 1), "in", 0, 1, true, false);
 		r(wsdlPortEClass, 6, getWsdlPortInformation(), f(getWsdlPortInformation(), 2), "out", 0, 1, true, false);
@@ -118,7 +123,7 @@ public class WsdlPackageImpl extends EPackageImpl implements WsdlPackage {
 		initEClass(wsdlOperationInformationEClass, WsdlOperationInformation.class, "WsdlOperationInformation", false, false, true);
 		r(wsdlOperationInformationEClass, 0, getWsdlPart(), null, "wsdlPart", 0, -1, true, false);
 		r(wsdlOperationInformationEClass, 1, getWsdlPart(), null, "headerPart", 0, -1, true, false);
-		r(wsdlOperationInformationEClass, 2, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
+		r(wsdlOperationInformationEClass, 2, theUtilsPackage.getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
 		initEClass(wsdlPartEClass, WsdlPart.class, "WsdlPart", false, false, true);
 		a(wsdlPartEClass, 0, ecorePackage.getEString(), "name", 1, false, true);
 		a(wsdlPartEClass, 1, ecorePackage.getEString(), "nameSpaceURI", 1, false, true);
@@ -127,7 +132,7 @@ public class WsdlPackageImpl extends EPackageImpl implements WsdlPackage {
 		initEClass(wsdlDocumentationEClass, WsdlDocumentation.class, "WsdlDocumentation", false, false, true);
 		a(wsdlDocumentationEClass, 0, ecorePackage.getEString(), "value", 1, false, true);
 		initEClass(wsdlInformationContainerEClass, WsdlInformationContainer.class, "WsdlInformationContainer", false, false, true);
-		r(wsdlInformationContainerEClass, 0, org.eclipse.xsd.XSDPackage.eINSTANCE.getXSDSchema(), null, "XSDSchemas", 0, -1, false, true);
+		r(wsdlInformationContainerEClass, 0, XSDPackage.eINSTANCE.getXSDSchema(), null, "XSDSchemas", 0, -1, false, true);
 		createResource(eNS_URI);
 	}
 }

@@ -6,6 +6,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.xml.TreeElement;
 import com.ibm.rational.test.lt.models.wscore.datamodel.xml.XmlElement;
 import com.ibm.rational.test.lt.models.wscore.datamodel.xml.XmlFactory;
 import com.ibm.rational.test.lt.models.wscore.datamodel.xml.XmlPackage;
+import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
@@ -19,7 +20,7 @@ public class XmlPackageImpl extends EPackageImpl implements XmlPackage {
 	private EClass textNodeElementEClass;
 	private XmlPackageImpl() { super(eNS_URI, XmlFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
 	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
 	public static XmlPackage init() {
 		if (isInited) return (XmlPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
@@ -55,6 +56,7 @@ public class XmlPackageImpl extends EPackageImpl implements XmlPackage {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);
+		UtilsPackage theUtilsPackage = (UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(UtilsPackage.eNS_URI);
 		xmlElementEClass.getESuperTypes().add(getTreeElement());
 		textNodeElementEClass.getESuperTypes().add(getTreeElement());
 		initEClass(treeElementEClass, TreeElement.class, "TreeElement", false, false, true);
@@ -63,8 +65,8 @@ public class XmlPackageImpl extends EPackageImpl implements XmlPackage {
 		r(treeElementEClass, 2, getTreeElement(), f(getTreeElement(), 1), "parent", 0, 1, false, true);
 		initEClass(xmlElementEClass, XmlElement.class, "XmlElement", false, false, true);
 		a(xmlElementEClass, 0, ecorePackage.getEString(), "nameSpace", 1, false, true);
-		r(xmlElementEClass, 1, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getSimpleProperty(), null, "xmlElementAttribute", 0, -1, true, false);
-		r(xmlElementEClass, 2, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getSimpleProperty(), null, "xmlElementNameSpace", 0, -1, true, false);
+		r(xmlElementEClass, 1, theUtilsPackage.getSimpleProperty(), null, "xmlElementAttribute", 0, -1, true, false);
+		r(xmlElementEClass, 2, theUtilsPackage.getSimpleProperty(), null, "xmlElementNameSpace", 0, -1, true, false);
 		initEClass(textNodeElementEClass, TextNodeElement.class, "TextNodeElement", false, false, true);
 		a(textNodeElementEClass, 0, ecorePackage.getEString(), "text", 1, false, true);
 		createResource(eNS_URI);

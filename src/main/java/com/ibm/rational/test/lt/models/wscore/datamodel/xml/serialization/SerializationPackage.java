@@ -4,7 +4,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.xml.serialization.impl.S
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
-/** The Package for the Serialization model. @generated */
+/** The Package for the serialization model: class ids, feature ids and meta objects. @generated */
 public interface SerializationPackage extends EPackage {
 	String eNAME = "serialization";
 	String eNS_URI = "http:///com/ibm/rational/test/lt/models/wscore/xml/serialization.ecore";

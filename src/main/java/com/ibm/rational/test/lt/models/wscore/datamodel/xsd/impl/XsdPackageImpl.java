@@ -24,7 +24,7 @@ public class XsdPackageImpl extends EPackageImpl implements XsdPackage {
 	private EEnum xSDCatalogScopeEEnum;
 	private XsdPackageImpl() { super(eNS_URI, XsdFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
 	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
 	public static XsdPackage init() {
 		if (isInited) return (XsdPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);

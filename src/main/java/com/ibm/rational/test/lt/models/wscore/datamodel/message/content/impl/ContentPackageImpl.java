@@ -1,5 +1,7 @@
 package com.ibm.rational.test.lt.models.wscore.datamodel.message.content.impl;
 
+import com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage;
+import com.ibm.rational.test.lt.models.wscore.datamodel.jso.JsoPackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.AttachmentContent;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.BinaryContent;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.ContentFactory;
@@ -9,7 +11,10 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.JavaObje
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.PropertyContent;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.TextContent;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.XmlContent;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.MimePackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
+import com.ibm.rational.test.lt.models.wscore.datamodel.xml.XmlPackage;
+import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
@@ -27,7 +32,7 @@ public class ContentPackageImpl extends EPackageImpl implements ContentPackage {
 	private EClass javaObjectContentEClass;
 	private ContentPackageImpl() { super(eNS_URI, ContentFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
 	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
 	public static ContentPackage init() {
 		if (isInited) return (ContentPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
@@ -71,6 +76,11 @@ public class ContentPackageImpl extends EPackageImpl implements ContentPackage {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);
+		AdaptationPackage theAdaptationPackage = (AdaptationPackage)EPackage.Registry.INSTANCE.getEPackage(AdaptationPackage.eNS_URI);
+		JsoPackage theJsoPackage = (JsoPackage)EPackage.Registry.INSTANCE.getEPackage(JsoPackage.eNS_URI);
+		MimePackage theMimePackage = (MimePackage)EPackage.Registry.INSTANCE.getEPackage(MimePackage.eNS_URI);
+		UtilsPackage theUtilsPackage = (UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(UtilsPackage.eNS_URI);
+		XmlPackage theXmlPackage = (XmlPackage)EPackage.Registry.INSTANCE.getEPackage(XmlPackage.eNS_URI);
 		xmlContentEClass.getESuperTypes().add(getDataContent());
 		textContentEClass.getESuperTypes().add(getDataContent());
 		binaryContentEClass.getESuperTypes().add(getDataContent());
@@ -78,20 +88,20 @@ public class ContentPackageImpl extends EPackageImpl implements ContentPackage {
 		propertyContentEClass.getESuperTypes().add(getDataContent());
 		javaObjectContentEClass.getESuperTypes().add(getDataContent());
 		initEClass(dataContentEClass, DataContent.class, "DataContent", false, false, true);
-		r(dataContentEClass, 0, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getSimpleProperty(), null, "containerProperties", 0, -1, true, false);
+		r(dataContentEClass, 0, theUtilsPackage.getSimpleProperty(), null, "containerProperties", 0, -1, true, false);
 		initEClass(xmlContentEClass, XmlContent.class, "XmlContent", false, false, true);
-		r(xmlContentEClass, 0, ((com.ibm.rational.test.lt.models.wscore.datamodel.xml.XmlPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.xml.XmlPackage.eNS_URI)).getXmlElement(), null, "xmlElement", 0, 1, true, false);
+		r(xmlContentEClass, 0, theXmlPackage.getXmlElement(), null, "xmlElement", 0, 1, true, false);
 		initEClass(textContentEClass, TextContent.class, "TextContent", false, false, true);
 		a(textContentEClass, 0, ecorePackage.getEString(), "value", 1, false, true);
 		initEClass(binaryContentEClass, BinaryContent.class, "BinaryContent", false, false, true);
-		r(binaryContentEClass, 0, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getRawContent(), null, "rawContent", 0, 1, true, false);
-		r(binaryContentEClass, 1, ((com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage.eNS_URI)).getResourceProxy(), null, "resourceProxy", 0, 1, true, false);
+		r(binaryContentEClass, 0, theUtilsPackage.getRawContent(), null, "rawContent", 0, 1, true, false);
+		r(binaryContentEClass, 1, theAdaptationPackage.getResourceProxy(), null, "resourceProxy", 0, 1, true, false);
 		initEClass(attachmentContentEClass, AttachmentContent.class, "AttachmentContent", false, false, true);
-		r(attachmentContentEClass, 0, ((com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.MimePackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.MimePackage.eNS_URI)).getAttachments(), null, "attachments", 0, 1, true, false);
+		r(attachmentContentEClass, 0, theMimePackage.getAttachments(), null, "attachments", 0, 1, true, false);
 		initEClass(propertyContentEClass, PropertyContent.class, "PropertyContent", false, false, true);
-		r(propertyContentEClass, 0, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
+		r(propertyContentEClass, 0, theUtilsPackage.getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
 		initEClass(javaObjectContentEClass, JavaObjectContent.class, "JavaObjectContent", false, false, true);
-		r(javaObjectContentEClass, 0, ((com.ibm.rational.test.lt.models.wscore.datamodel.jso.JsoPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.jso.JsoPackage.eNS_URI)).getJSOStreamContent(), null, "streamContent", 0, 1, true, false);
+		r(javaObjectContentEClass, 0, theJsoPackage.getJSOStreamContent(), null, "streamContent", 0, 1, true, false);
 		createResource(eNS_URI);
 	}
 }

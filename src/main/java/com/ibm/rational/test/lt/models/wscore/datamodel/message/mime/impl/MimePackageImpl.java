@@ -7,6 +7,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.MimeAttachm
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.MimeFactory;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.MimePackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
+import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
@@ -21,7 +22,7 @@ public class MimePackageImpl extends EPackageImpl implements MimePackage {
 	private EClass dimeAttachmentEClass;
 	private MimePackageImpl() { super(eNS_URI, MimeFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
 	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
 	public static MimePackage init() {
 		if (isInited) return (MimePackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
@@ -59,6 +60,7 @@ public class MimePackageImpl extends EPackageImpl implements MimePackage {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);
+		UtilsPackage theUtilsPackage = (UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(UtilsPackage.eNS_URI);
 		mimeAttachmentEClass.getESuperTypes().add(getAbstractAttachment());
 		dimeAttachmentEClass.getESuperTypes().add(getAbstractAttachment());
 		initEClass(attachmentsEClass, Attachments.class, "Attachments", false, false, true);
@@ -67,7 +69,7 @@ public class MimePackageImpl extends EPackageImpl implements MimePackage {
 		initEClass(abstractAttachmentEClass, AbstractAttachment.class, "AbstractAttachment", true, false, true);
 		a(abstractAttachmentEClass, 0, ecorePackage.getEString(), "contentId", 1, false, true);
 		a(abstractAttachmentEClass, 1, ecorePackage.getEString(), "contentType", 1, false, true);
-		r(abstractAttachmentEClass, 2, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getRawContent(), null, "rawContent", 0, 1, true, false);
+		r(abstractAttachmentEClass, 2, theUtilsPackage.getRawContent(), null, "rawContent", 0, 1, true, false);
 		initEClass(mimeAttachmentEClass, MimeAttachment.class, "MimeAttachment", false, false, true);
 		initEClass(dimeAttachmentEClass, DimeAttachment.class, "DimeAttachment", false, false, true);
 		createResource(eNS_URI);

@@ -21,7 +21,7 @@ public class TransformationPackageImpl extends EPackageImpl implements Transform
 	private EClass xmlTransformationEClass;
 	private TransformationPackageImpl() { super(eNS_URI, TransformationFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
 	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
 	public static TransformationPackage init() {
 		if (isInited) return (TransformationPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);

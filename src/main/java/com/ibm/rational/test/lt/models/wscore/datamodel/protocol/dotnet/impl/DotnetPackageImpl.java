@@ -1,11 +1,13 @@
 package com.ibm.rational.test.lt.models.wscore.datamodel.protocol.dotnet.impl;
 
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.dotnet.DotNetProtocol;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.dotnet.DotNetProtocolConfiguration;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.dotnet.DotNetProtocolConfigurationAlias;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.dotnet.DotnetFactory;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.dotnet.DotnetPackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
+import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
@@ -19,7 +21,7 @@ public class DotnetPackageImpl extends EPackageImpl implements DotnetPackage {
 	private EClass dotNetProtocolConfigurationEClass;
 	private DotnetPackageImpl() { super(eNS_URI, DotnetFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
 	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
 	public static DotnetPackage init() {
 		if (isInited) return (DotnetPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
@@ -55,14 +57,16 @@ public class DotnetPackageImpl extends EPackageImpl implements DotnetPackage {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);
-		dotNetProtocolEClass.getESuperTypes().add(((com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage.eNS_URI)).getProtocol());
-		dotNetProtocolConfigurationAliasEClass.getESuperTypes().add(((com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage.eNS_URI)).getProtocolConfigurationAlias());
-		dotNetProtocolConfigurationEClass.getESuperTypes().add(((com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage.eNS_URI)).getProtocolConfiguration());
+		ProtocolPackage theProtocolPackage = (ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(ProtocolPackage.eNS_URI);
+		UtilsPackage theUtilsPackage = (UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(UtilsPackage.eNS_URI);
+		dotNetProtocolEClass.getESuperTypes().add(theProtocolPackage.getProtocol());
+		dotNetProtocolConfigurationAliasEClass.getESuperTypes().add(theProtocolPackage.getProtocolConfigurationAlias());
+		dotNetProtocolConfigurationEClass.getESuperTypes().add(theProtocolPackage.getProtocolConfiguration());
 		initEClass(dotNetProtocolEClass, DotNetProtocol.class, "DotNetProtocol", false, false, true);
 		initEClass(dotNetProtocolConfigurationAliasEClass, DotNetProtocolConfigurationAlias.class, "DotNetProtocolConfigurationAlias", false, false, true);
-		r(dotNetProtocolConfigurationAliasEClass, 0, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
+		r(dotNetProtocolConfigurationAliasEClass, 0, theUtilsPackage.getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
 		initEClass(dotNetProtocolConfigurationEClass, DotNetProtocolConfiguration.class, "DotNetProtocolConfiguration", false, false, true);
-		r(dotNetProtocolConfigurationEClass, 0, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
+		r(dotNetProtocolConfigurationEClass, 0, theUtilsPackage.getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
 		createResource(eNS_URI);
 	}
 }

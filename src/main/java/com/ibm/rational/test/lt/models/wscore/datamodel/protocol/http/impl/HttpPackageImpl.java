@@ -1,5 +1,6 @@
 package com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.impl;
 
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.ConnectionType;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.HttpCallConfiguration;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.HttpCallConfigurationAlias;
@@ -11,6 +12,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.NTLMAuthen
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.Proxy;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.SSLConnection;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
+import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
@@ -29,7 +31,7 @@ public class HttpPackageImpl extends EPackageImpl implements HttpPackage {
 	private EClass nTLMAuthentificationEClass;
 	private HttpPackageImpl() { super(eNS_URI, HttpFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
 	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
 	public static HttpPackage init() {
 		if (isInited) return (HttpPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
@@ -75,21 +77,23 @@ public class HttpPackageImpl extends EPackageImpl implements HttpPackage {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);
-		httpProtocolEClass.getESuperTypes().add(((com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage.eNS_URI)).getProtocol());
-		httpCallConfigurationAliasEClass.getESuperTypes().add(((com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage.eNS_URI)).getProtocolConfigurationAlias());
-		httpCallConfigurationEClass.getESuperTypes().add(((com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage.eNS_URI)).getProtocolConfiguration());
+		ProtocolPackage theProtocolPackage = (ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(ProtocolPackage.eNS_URI);
+		UtilsPackage theUtilsPackage = (UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(UtilsPackage.eNS_URI);
+		httpProtocolEClass.getESuperTypes().add(theProtocolPackage.getProtocol());
+		httpCallConfigurationAliasEClass.getESuperTypes().add(theProtocolPackage.getProtocolConfigurationAlias());
+		httpCallConfigurationEClass.getESuperTypes().add(theProtocolPackage.getProtocolConfiguration());
 		initEClass(httpProtocolEClass, HttpProtocol.class, "HttpProtocol", false, false, true);
 		a(httpProtocolEClass, 0, ecorePackage.getEString(), "version", 1, false, true);
 		initEClass(httpCallConfigurationAliasEClass, HttpCallConfigurationAlias.class, "HttpCallConfigurationAlias", false, false, true);
 		a(httpCallConfigurationAliasEClass, 0, ecorePackage.getEString(), "url", 1, false, true);
 		a(httpCallConfigurationAliasEClass, 1, ecorePackage.getEString(), "httpMethod", 1, false, true);
-		r(httpCallConfigurationAliasEClass, 2, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getSimpleProperty(), null, "headeroptions", 0, -1, true, false);
-		r(httpCallConfigurationAliasEClass, 3, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getReferencedString(), null, "cookieVersion", 0, 1, true, false);
+		r(httpCallConfigurationAliasEClass, 2, theUtilsPackage.getSimpleProperty(), null, "headeroptions", 0, -1, true, false);
+		r(httpCallConfigurationAliasEClass, 3, theUtilsPackage.getReferencedString(), null, "cookieVersion", 0, 1, true, false);
 		a(httpCallConfigurationAliasEClass, 4, ecorePackage.getEBoolean(), "useSetCookie2", 1, false, true);
 		a(httpCallConfigurationAliasEClass, 5, ecorePackage.getEBoolean(), "singleAttachment", 1, false, true);
 		a(httpCallConfigurationAliasEClass, 6, ecorePackage.getEString(), "restParameterSeparatorStr", 1, false, true);
 		initEClass(httpCallConfigurationEClass, HttpCallConfiguration.class, "HttpCallConfiguration", false, false, true);
-		r(httpCallConfigurationEClass, 0, ((com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage.eNS_URI)).getBasicAuthentification(), null, "basicAuthentification", 0, 1, true, false);
+		r(httpCallConfigurationEClass, 0, theProtocolPackage.getBasicAuthentification(), null, "basicAuthentification", 0, 1, true, false);
 		a(httpCallConfigurationEClass, 1, ecorePackage.getEBoolean(), "useBasicAuth", 1, false, true);
 		r(httpCallConfigurationEClass, 2, getConnectionType(), null, "connectionType", 0, 1, true, false);
 		r(httpCallConfigurationEClass, 3, getProxy(), null, "proxy", 0, 1, true, false);
@@ -100,13 +104,13 @@ public class HttpPackageImpl extends EPackageImpl implements HttpPackage {
 		a(httpCallConfigurationEClass, 8, ecorePackage.getEBoolean(), "useNTLMAuth", 1, false, true);
 		r(httpCallConfigurationEClass, 9, getKerberosAuthentification(), null, "kerberosAuthentification", 0, 1, true, false);
 		a(httpCallConfigurationEClass, 10, ecorePackage.getEBoolean(), "useKerberosAuth", 1, false, true);
-		r(httpCallConfigurationEClass, 11, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getCustomClassAdapter(), null, "customClassAdapter", 0, 1, true, false);
+		r(httpCallConfigurationEClass, 11, theUtilsPackage.getCustomClassAdapter(), null, "customClassAdapter", 0, 1, true, false);
 		initEClass(connectionTypeEClass, ConnectionType.class, "ConnectionType", false, false, true);
 		a(connectionTypeEClass, 0, ecorePackage.getEBooleanObject(), "keepAlive", 1, false, true);
 		initEClass(proxyEClass, Proxy.class, "Proxy", false, false, true);
 		a(proxyEClass, 0, ecorePackage.getEString(), "adresse", 1, false, true);
 		a(proxyEClass, 1, ecorePackage.getEIntegerObject(), "port", 1, false, true);
-		r(proxyEClass, 2, ((com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage.eNS_URI)).getBasicAuthentification(), null, "basicAuthentification", 0, 1, true, false);
+		r(proxyEClass, 2, theProtocolPackage.getBasicAuthentification(), null, "basicAuthentification", 0, 1, true, false);
 		a(proxyEClass, 3, ecorePackage.getEBoolean(), "useBasicAuth", 1, false, true);
 		r(proxyEClass, 4, getNTLMAuthentification(), null, "NTLMAuthentification", 0, 1, true, false);
 		a(proxyEClass, 5, ecorePackage.getEBoolean(), "useNTLMAuth", 1, false, true);

@@ -1,11 +1,13 @@
 package com.ibm.rational.test.lt.models.wscore.datamodel.protocol.jms.impl;
 
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.jms.JMSProtocol;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.jms.JMSProtocolAlias;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.jms.JMSProtocolConfiguration;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.jms.JmsFactory;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.jms.JmsPackage;
+import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
@@ -19,7 +21,7 @@ public class JmsPackageImpl extends EPackageImpl implements JmsPackage {
 	private EClass jMSProtocolConfigurationEClass;
 	private JmsPackageImpl() { super(eNS_URI, JmsFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
 	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
 	public static JmsPackage init() {
 		if (isInited) return (JmsPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
@@ -55,14 +57,16 @@ public class JmsPackageImpl extends EPackageImpl implements JmsPackage {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);
-		jMSProtocolEClass.getESuperTypes().add(((com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage.eNS_URI)).getProtocol());
-		jMSProtocolAliasEClass.getESuperTypes().add(((com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage.eNS_URI)).getProtocolConfigurationAlias());
-		jMSProtocolConfigurationEClass.getESuperTypes().add(((com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage.eNS_URI)).getProtocolConfiguration());
+		ProtocolPackage theProtocolPackage = (ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(ProtocolPackage.eNS_URI);
+		UtilsPackage theUtilsPackage = (UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(UtilsPackage.eNS_URI);
+		jMSProtocolEClass.getESuperTypes().add(theProtocolPackage.getProtocol());
+		jMSProtocolAliasEClass.getESuperTypes().add(theProtocolPackage.getProtocolConfigurationAlias());
+		jMSProtocolConfigurationEClass.getESuperTypes().add(theProtocolPackage.getProtocolConfiguration());
 		initEClass(jMSProtocolEClass, JMSProtocol.class, "JMSProtocol", false, false, true);
 		initEClass(jMSProtocolAliasEClass, JMSProtocolAlias.class, "JMSProtocolAlias", false, false, true);
-		r(jMSProtocolAliasEClass, 0, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
+		r(jMSProtocolAliasEClass, 0, theUtilsPackage.getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
 		initEClass(jMSProtocolConfigurationEClass, JMSProtocolConfiguration.class, "JMSProtocolConfiguration", false, false, true);
-		r(jMSProtocolConfigurationEClass, 0, ((com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage.eNS_URI)).getBasicAuthentification(), null, "basicAuthentification", 0, 1, true, false);
+		r(jMSProtocolConfigurationEClass, 0, theProtocolPackage.getBasicAuthentification(), null, "basicAuthentification", 0, 1, true, false);
 		a(jMSProtocolConfigurationEClass, 1, ecorePackage.getEBoolean(), "useBasicAuth", 1, false, true);
 		a(jMSProtocolConfigurationEClass, 2, ecorePackage.getEBoolean(), "useCustomAdapter", 1, false, true);
 		a(jMSProtocolConfigurationEClass, 3, ecorePackage.getEString(), "adapterClassName", 1, false, true);
@@ -71,8 +75,8 @@ public class JmsPackageImpl extends EPackageImpl implements JmsPackage {
 		a(jMSProtocolConfigurationEClass, 6, ecorePackage.getEString(), "receptionPointAddress", 1, false, true);
 		a(jMSProtocolConfigurationEClass, 7, ecorePackage.getEBoolean(), "useTemporaryObject", 1, false, true);
 		a(jMSProtocolConfigurationEClass, 8, ecorePackage.getEBoolean(), "useTextMessage", 1, false, true);
-		r(jMSProtocolConfigurationEClass, 9, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getSimpleProperty(), null, "connectorInformation", 0, -1, true, false);
-		r(jMSProtocolConfigurationEClass, 10, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getSimpleProperty(), null, "contextFactoryInformation", 0, -1, true, false);
+		r(jMSProtocolConfigurationEClass, 9, theUtilsPackage.getSimpleProperty(), null, "connectorInformation", 0, -1, true, false);
+		r(jMSProtocolConfigurationEClass, 10, theUtilsPackage.getSimpleProperty(), null, "contextFactoryInformation", 0, -1, true, false);
 		createResource(eNS_URI);
 	}
 }

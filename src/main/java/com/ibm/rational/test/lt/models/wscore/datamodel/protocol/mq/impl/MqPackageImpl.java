@@ -1,5 +1,7 @@
 package com.ibm.rational.test.lt.models.wscore.datamodel.protocol.mq.impl;
 
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.HttpPackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.mq.MQMessageDescriptor;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.mq.MQProtocol;
@@ -7,6 +9,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.mq.MQProtocolCo
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.mq.MQProtocolConfigurationAlias;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.mq.MqFactory;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.mq.MqPackage;
+import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
@@ -21,7 +24,7 @@ public class MqPackageImpl extends EPackageImpl implements MqPackage {
 	private EClass mQMessageDescriptorEClass;
 	private MqPackageImpl() { super(eNS_URI, MqFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
 	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
 	public static MqPackage init() {
 		if (isInited) return (MqPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
@@ -59,9 +62,12 @@ public class MqPackageImpl extends EPackageImpl implements MqPackage {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);
-		mQProtocolEClass.getESuperTypes().add(((com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage.eNS_URI)).getProtocol());
-		mQProtocolConfigurationAliasEClass.getESuperTypes().add(((com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage.eNS_URI)).getProtocolConfigurationAlias());
-		mQProtocolConfigurationEClass.getESuperTypes().add(((com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage.eNS_URI)).getProtocolConfiguration());
+		HttpPackage theHttpPackage = (HttpPackage)EPackage.Registry.INSTANCE.getEPackage(HttpPackage.eNS_URI);
+		ProtocolPackage theProtocolPackage = (ProtocolPackage)EPackage.Registry.INSTANCE.getEPackage(ProtocolPackage.eNS_URI);
+		UtilsPackage theUtilsPackage = (UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(UtilsPackage.eNS_URI);
+		mQProtocolEClass.getESuperTypes().add(theProtocolPackage.getProtocol());
+		mQProtocolConfigurationAliasEClass.getESuperTypes().add(theProtocolPackage.getProtocolConfigurationAlias());
+		mQProtocolConfigurationEClass.getESuperTypes().add(theProtocolPackage.getProtocolConfiguration());
 		initEClass(mQProtocolEClass, MQProtocol.class, "MQProtocol", false, false, true);
 		initEClass(mQProtocolConfigurationAliasEClass, MQProtocolConfigurationAlias.class, "MQProtocolConfigurationAlias", false, false, true);
 		a(mQProtocolConfigurationAliasEClass, 0, ecorePackage.getEString(), "soapAction", 1, false, true);
@@ -70,7 +76,7 @@ public class MqPackageImpl extends EPackageImpl implements MqPackage {
 		r(mQProtocolConfigurationEClass, 0, getMQMessageDescriptor(), null, "MQMessageDescriptor", 0, 1, true, false);
 		a(mQProtocolConfigurationEClass, 1, ecorePackage.getEBoolean(), "useSOAPoverMQ", 1, false, true);
 		a(mQProtocolConfigurationEClass, 2, ecorePackage.getEBoolean(), "useSSLConfiguration", 1, false, true);
-		r(mQProtocolConfigurationEClass, 3, ((com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.HttpPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.HttpPackage.eNS_URI)).getSSLConnection(), null, "SSLConnection", 0, 1, true, false);
+		r(mQProtocolConfigurationEClass, 3, theHttpPackage.getSSLConnection(), null, "SSLConnection", 0, 1, true, false);
 		a(mQProtocolConfigurationEClass, 4, ecorePackage.getEString(), "sslCypherSuiteName", 1, false, true);
 		a(mQProtocolConfigurationEClass, 5, ecorePackage.getEBoolean(), "useTemporaryObjects", 1, false, true);
 		a(mQProtocolConfigurationEClass, 6, ecorePackage.getEBoolean(), "useLocalQueueManager", 1, false, true);
@@ -93,7 +99,7 @@ public class MqPackageImpl extends EPackageImpl implements MqPackage {
 		a(mQMessageDescriptorEClass, 6, ecorePackage.getEInt(), "messagePriority", 1, false, true);
 		a(mQMessageDescriptorEClass, 7, ecorePackage.getEString(), "USRFolder", 1, false, true);
 		a(mQMessageDescriptorEClass, 8, ecorePackage.getEString(), "MCDFolder", 1, false, true);
-		r(mQMessageDescriptorEClass, 9, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
+		r(mQMessageDescriptorEClass, 9, theUtilsPackage.getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
 		createResource(eNS_URI);
 	}
 }

@@ -1,5 +1,6 @@
 package com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.impl;
 
+import com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.IRemoteService;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.PolicyConfiguration;
@@ -7,6 +8,8 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.PolicyFa
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.PolicyMdl;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.PolicyPackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.PolicyRemoteService;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage;
+import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
@@ -21,7 +24,7 @@ public class PolicyPackageImpl extends EPackageImpl implements PolicyPackage {
 	private EClass policyMdlEClass;
 	private PolicyPackageImpl() { super(eNS_URI, PolicyFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
 	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
 	public static PolicyPackage init() {
 		if (isInited) return (PolicyPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
@@ -59,24 +62,27 @@ public class PolicyPackageImpl extends EPackageImpl implements PolicyPackage {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);
+		AdaptationPackage theAdaptationPackage = (AdaptationPackage)EPackage.Registry.INSTANCE.getEPackage(AdaptationPackage.eNS_URI);
+		UtilsPackage theUtilsPackage = (UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(UtilsPackage.eNS_URI);
+		XmlsecPackage theXmlsecPackage = (XmlsecPackage)EPackage.Registry.INSTANCE.getEPackage(XmlsecPackage.eNS_URI);
 		policyRemoteServiceEClass.getESuperTypes().add(getIRemoteService());
 		initEClass(policyConfigurationEClass, PolicyConfiguration.class, "PolicyConfiguration", false, false, true);
 		a(policyConfigurationEClass, 0, ecorePackage.getEBoolean(), "useSignature", 1, false, true);
 		a(policyConfigurationEClass, 1, ecorePackage.getEBoolean(), "useEncryption", 1, false, true);
 		a(policyConfigurationEClass, 2, ecorePackage.getEBoolean(), "useUncryption", 1, false, true);
-		r(policyConfigurationEClass, 3, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
-		r(policyConfigurationEClass, 4, ((com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage.eNS_URI)).getKeyInformation(), null, "signaturestore", 0, 1, true, false);
-		r(policyConfigurationEClass, 5, ((com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage.eNS_URI)).getKeyInformation(), null, "encryptionstore", 0, 1, true, false);
-		r(policyConfigurationEClass, 6, ((com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage.eNS_URI)).getKeyInformation(), null, "uncryptionstore", 0, 1, true, false);
+		r(policyConfigurationEClass, 3, theUtilsPackage.getSimpleProperty(), null, "simpleProperty", 0, -1, true, false);
+		r(policyConfigurationEClass, 4, theXmlsecPackage.getKeyInformation(), null, "signaturestore", 0, 1, true, false);
+		r(policyConfigurationEClass, 5, theXmlsecPackage.getKeyInformation(), null, "encryptionstore", 0, 1, true, false);
+		r(policyConfigurationEClass, 6, theXmlsecPackage.getKeyInformation(), null, "uncryptionstore", 0, 1, true, false);
 		initEClass(iRemoteServiceEClass, IRemoteService.class, "IRemoteService", false, true, true);
 		a(iRemoteServiceEClass, 0, ecorePackage.getEString(), "url", 1, false, true);
 		initEClass(policyRemoteServiceEClass, PolicyRemoteService.class, "PolicyRemoteService", false, false, true);
 		r(policyRemoteServiceEClass, 0, getPolicyMdl(), null, "policyMdl", 0, 1, true, false);
 		a(policyRemoteServiceEClass, 1, ecorePackage.getEBoolean(), "useProof", 1, false, true);
-		r(policyRemoteServiceEClass, 2, ((com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage.eNS_URI)).getKeyInformation(), null, "keyInformation", 0, 1, true, false);
-		r(policyRemoteServiceEClass, 3, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getReferencedString(), null, "transportConfiguration", 0, 1, true, false);
+		r(policyRemoteServiceEClass, 2, theXmlsecPackage.getKeyInformation(), null, "keyInformation", 0, 1, true, false);
+		r(policyRemoteServiceEClass, 3, theUtilsPackage.getReferencedString(), null, "transportConfiguration", 0, 1, true, false);
 		initEClass(policyMdlEClass, PolicyMdl.class, "PolicyMdl", false, false, true);
-		r(policyMdlEClass, 0, ((com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage.eNS_URI)).getResourceProxy(), null, "resourceProxy", 0, 1, true, false);
+		r(policyMdlEClass, 0, theAdaptationPackage.getResourceProxy(), null, "resourceProxy", 0, 1, true, false);
 		r(policyMdlEClass, 1, getPolicyConfiguration(), null, "policyConfiguration", 0, 1, true, false);
 		a(policyMdlEClass, 2, ecorePackage.getEBoolean(), "isAWsdlPolicyReference", 1, false, true);
 		a(policyMdlEClass, 3, ecorePackage.getEBoolean(), "useSTSService", 1, false, true);

@@ -9,6 +9,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.Security
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.X509Key;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecFactory;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage;
+import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
@@ -25,7 +26,7 @@ public class XmlsecPackageImpl extends EPackageImpl implements XmlsecPackage {
 	private EClass securityPortStoreEClass;
 	private XmlsecPackageImpl() { super(eNS_URI, XmlsecFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
 	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
 	public static XmlsecPackage init() {
 		if (isInited) return (XmlsecPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
@@ -67,16 +68,17 @@ public class XmlsecPackageImpl extends EPackageImpl implements XmlsecPackage {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);
+		UtilsPackage theUtilsPackage = (UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(UtilsPackage.eNS_URI);
 		iChainedAlgorithmEClass.getESuperTypes().add(getISecurityAlgorithm());
 		x509KeyEClass.getESuperTypes().add(getKeyInformation());
 		initEClass(iSecurityAlgorithmEClass, ISecurityAlgorithm.class, "ISecurityAlgorithm", false, true, true);
 		initEClass(iChainedAlgorithmEClass, IChainedAlgorithm.class, "IChainedAlgorithm", false, true, true);
 		r(iChainedAlgorithmEClass, 0, getIChainedAlgorithm(), null, "nextprocess", 0, 1, true, false);
 		initEClass(keyInformationEClass, KeyInformation.class, "KeyInformation", false, false, true);
-		r(keyInformationEClass, 0, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getReferencedString(), null, "name", 0, 1, true, false);
+		r(keyInformationEClass, 0, theUtilsPackage.getReferencedString(), null, "name", 0, 1, true, false);
 		initEClass(x509KeyEClass, X509Key.class, "X509Key", false, false, true);
 		a(x509KeyEClass, 0, ecorePackage.getEString(), "keyStoreAliasName", 1, false, true);
-		r(x509KeyEClass, 1, ((com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage.eNS_URI)).getReferencedString(), null, "passWord", 0, 1, true, false);
+		r(x509KeyEClass, 1, theUtilsPackage.getReferencedString(), null, "passWord", 0, 1, true, false);
 		initEClass(securityPortConfigurationEClass, SecurityPortConfiguration.class, "SecurityPortConfiguration", false, false, true);
 		a(securityPortConfigurationEClass, 0, ecorePackage.getEString(), "aliasName", 1, false, true);
 		r(securityPortConfigurationEClass, 1, getIChainedAlgorithm(), null, "IChainedAlgorithm", 0, 1, true, false);

@@ -15,7 +15,7 @@ public class SerializationPackageImpl extends EPackageImpl implements Serializat
 	private EClass defaultSerializerEClass;
 	private SerializationPackageImpl() { super(eNS_URI, SerializationFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package the protocol package lists) is built and
+	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
 	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
 	public static SerializationPackage init() {
 		if (isInited) return (SerializationPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
