@@ -9,6 +9,7 @@ public interface TreeElement extends EObject {
 	void setName(String value);
 	EList getChilds();
 	TreeElement getParent();
+	void setParent(TreeElement newParent);
 	TreeElement createClone();
 	boolean shallowEquality(TreeElement subject);
 	TreeElement getRoot();

@@ -326,15 +326,19 @@ public final class MessageUtil {
 
 		
 	/**
-	 * Look up the {@code JavaObjectContent} of a message; the given stream content is not used.
-	 * @param call  the message to look into
-	 * @param streamContent the {@code JSOStreamContent}, unused
+	 * Set the stream content of the {@code JavaObjectContent} of a message, adding the content if it does not exist
+	 * @param call  the message to update
+	 * @param streamContent the {@code JSOStreamContent}
 	 */
 	public static void setJavaObjectContent(Message call, JSOStreamContent streamContent){
 		if (call == null)
 			return;
-		// The result of the lookup is discarded, so this call changes nothing on the message.
-		getJavaObjectContentIfExist(call);	
+		JavaObjectContent relatedContent = getJavaObjectContentIfExist(call);
+		if (relatedContent == null){
+			relatedContent = ContentFactory.eINSTANCE.createJavaObjectContent();
+			call.getData().add(relatedContent);
+		}
+		relatedContent.setStreamContent(streamContent);
 	}
 		
 	/**

@@ -6,7 +6,10 @@ import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 import java.util.Arrays;
+import javax.wsdl.WSDLException;
+import javax.wsdl.factory.WSDLFactory;
 import org.eclipse.xsd.XSDSchema;
+import com.ibm.rational.test.lt.models.ws.LoggingUtil;
 import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.util.SchemaLoaderUtil;
 
 public class WsdlInformationContainerImpl extends EObjectImpl implements WsdlInformationContainer {
@@ -16,7 +19,13 @@ public class WsdlInformationContainerImpl extends EObjectImpl implements WsdlInf
 	public void addSchemas(XSDSchema[] schemas) { if (schemas != null) getXSDSchemas().addAll(Arrays.asList(schemas)); }
 	/** The schemas of the WSDL; they are not saved with the model, so after a reload they are read again from the WSDL file. */
 	public XSDSchema[] getXSDSchema(String wsdlPath) {
-		if (getXSDSchemas().isEmpty() && wsdlPath != null) addSchemas(SchemaLoaderUtil.loadXSDSchema(wsdlPath));
+		if (getXSDSchemas().isEmpty() && wsdlPath != null) {
+			try {
+				addSchemas(SchemaLoaderUtil.loadXSDSchema(WSDLFactory.newInstance().newWSDLReader().readWSDL(wsdlPath), wsdlPath));
+			} catch (WSDLException e) {
+				LoggingUtil.INSTANCE.error(getClass(), e);
+			}
+		}
 		return (XSDSchema[])getXSDSchemas().toArray(new XSDSchema[0]);
 	}
 }

@@ -361,7 +361,7 @@ final class Wsdl11LoaderUtil {
 						if (ExtensibleElementUtil.isUsingAddressing(this.currentJavaxBinding.getExtensibilityElements())) {
 							// fall back on the soap action of the binding operation, or on the operation name
 							String actionName = operation.getName();
-							BindingOperation op = this.currentJavaxBinding.getBindingOperation(name.getLocalPart(),null,null);
+							BindingOperation op = this.currentJavaxBinding.getBindingOperation(operation.getName(),null,null);
 							if(op!=null){
 								Iterator iter2 = op.getExtensibilityElements().iterator();
 								while (iter2.hasNext()) {

@@ -6,6 +6,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.util.URLUt
 import com.ibm.rational.test.lt.models.wscore.datamodel.xsd.XSDCache;
 import com.ibm.rational.test.lt.models.wscore.datamodel.xsd.XSDCacheEntry;
 import com.ibm.rational.test.lt.models.wscore.datamodel.xsd.XsdFactory;
+import com.ibm.rational.test.lt.models.wscore.transport.impl.WSRESCOREMSG;
 import com.ibm.rational.test.lt.models.wscore.utils.util.EmfUtils;
 import com.ibm.rational.ttt.common.models.core.Activator;
 
@@ -33,6 +34,7 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.resource.URIConverter;
 import org.eclipse.emf.ecore.resource.impl.ExtensibleURIConverterImpl;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.xsd.XSDSchema;
@@ -81,7 +83,7 @@ public class CachedXSDLoader {
 		this.resourceSet.setURIConverter(converter);
 		
 		options = new HashMap<String, Object>(EmfUtils.DEFAULT_SERIALIZATION_OPTIONS);
-		options.put(Resource.OPTION_URI_CONVERTER, converter);
+		options.put(URIConverter.OPTION_URI_CONVERTER, converter);
 	}
 
 	public XSDSchema load(URI uri) {

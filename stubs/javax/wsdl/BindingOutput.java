@@ -1,0 +1,10 @@
+/* Stand-in for wsdl4j (the maker's WSDL 1.1 API, not used here): only the members this project calls. */
+package javax.wsdl;
+
+import com.ibm.wsdl.AbstractWSDLElement;
+
+public class BindingOutput extends AbstractWSDLElement {
+	private String name;
+	public String getName() { return name; }
+	public void setName(String n) { name = n; }
+}

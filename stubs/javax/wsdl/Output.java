@@ -1,0 +1,13 @@
+/* Stand-in for wsdl4j (the maker's WSDL 1.1 API, not used here): only the members this project calls. */
+package javax.wsdl;
+
+import com.ibm.wsdl.AbstractWSDLElement;
+
+public class Output extends AbstractWSDLElement {
+	private String name;
+	private Message message;
+	public String getName() { return name; }
+	public void setName(String n) { name = n; }
+	public Message getMessage() { return message; }
+	public void setMessage(Message m) { message = m; }
+}

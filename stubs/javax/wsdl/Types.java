@@ -1,0 +1,8 @@
+/* Stand-in for wsdl4j (the maker's WSDL 1.1 API, not used here): only the members this project calls. */
+package javax.wsdl;
+
+import com.ibm.wsdl.AbstractWSDLElement;
+
+public class Types extends AbstractWSDLElement {
+
+}

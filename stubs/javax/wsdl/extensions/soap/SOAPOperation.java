@@ -1,0 +1,10 @@
+/* Stand-in for wsdl4j (the maker's WSDL 1.1 API, not used here): only the members this project calls. */
+package javax.wsdl.extensions.soap;
+
+import javax.wsdl.extensions.UnknownExtensibilityElement;
+
+public class SOAPOperation extends UnknownExtensibilityElement {
+	public String getSoapActionURI() { return attr("soapAction"); }
+	public String getStyle() { return attr("style"); }
+	private String attr(String n) { return element.hasAttribute(n) ? element.getAttribute(n) : null; }
+}
