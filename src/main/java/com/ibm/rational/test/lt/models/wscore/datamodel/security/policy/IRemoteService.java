@@ -1,9 +1,10 @@
 package com.ibm.rational.test.lt.models.wscore.datamodel.security.policy;
 
+import com.ibm.rational.test.lt.models.wscore.utils.ReferencedString;
 import org.eclipse.emf.ecore.EObject;
 
 /** @model */
 public interface IRemoteService extends EObject {
-	String getUrl();
-	void setUrl(String value);
+	ReferencedString getUrl();
+	void setUrl(ReferencedString value);
 }

@@ -8,6 +8,7 @@ public interface XmlsecFactory extends EFactory {
 	XmlsecFactory eINSTANCE = XmlsecFactoryImpl.init();
 	KeyInformation createKeyInformation();
 	X509Key createX509Key();
+	PolicyAlgorithm createPolicyAlgorithm();
 	SecurityPortConfiguration createSecurityPortConfiguration();
 	SecurityPortStore createSecurityPortStore();
 	XmlsecPackage getXmlsecPackage();

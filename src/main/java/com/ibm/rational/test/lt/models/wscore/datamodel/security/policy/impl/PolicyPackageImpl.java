@@ -44,7 +44,7 @@ public class PolicyPackageImpl extends EPackageImpl implements PolicyPackage {
 		if (isCreated) return;
 		isCreated = true;
 		policyConfigurationEClass = createEClass(0); createEAttribute(policyConfigurationEClass, 0); createEAttribute(policyConfigurationEClass, 1); createEAttribute(policyConfigurationEClass, 2); createEReference(policyConfigurationEClass, 3); createEReference(policyConfigurationEClass, 4); createEReference(policyConfigurationEClass, 5); createEReference(policyConfigurationEClass, 6);
-		iRemoteServiceEClass = createEClass(1); createEAttribute(iRemoteServiceEClass, 0);
+		iRemoteServiceEClass = createEClass(1); createEReference(iRemoteServiceEClass, 0);
 		policyRemoteServiceEClass = createEClass(2); createEReference(policyRemoteServiceEClass, 1); createEAttribute(policyRemoteServiceEClass, 2); createEReference(policyRemoteServiceEClass, 3); createEReference(policyRemoteServiceEClass, 4);
 		policyMdlEClass = createEClass(3); createEReference(policyMdlEClass, 0); createEReference(policyMdlEClass, 1); createEAttribute(policyMdlEClass, 2); createEAttribute(policyMdlEClass, 3); createEAttribute(policyMdlEClass, 4); createEReference(policyMdlEClass, 5); createEReference(policyMdlEClass, 6);
 	}
@@ -75,7 +75,7 @@ public class PolicyPackageImpl extends EPackageImpl implements PolicyPackage {
 		r(policyConfigurationEClass, 5, theXmlsecPackage.getKeyInformation(), null, "encryptionstore", 0, 1, true, false);
 		r(policyConfigurationEClass, 6, theXmlsecPackage.getKeyInformation(), null, "uncryptionstore", 0, 1, true, false);
 		initEClass(iRemoteServiceEClass, IRemoteService.class, "IRemoteService", false, true, true);
-		a(iRemoteServiceEClass, 0, ecorePackage.getEString(), "url", 1, false, true);
+		r(iRemoteServiceEClass, 0, theUtilsPackage.getReferencedString(), null, "url", 0, 1, true, false);
 		initEClass(policyRemoteServiceEClass, PolicyRemoteService.class, "PolicyRemoteService", false, false, true);
 		r(policyRemoteServiceEClass, 0, getPolicyMdl(), null, "policyMdl", 0, 1, true, false);
 		a(policyRemoteServiceEClass, 1, ecorePackage.getEBoolean(), "useProof", 1, false, true);

@@ -11,8 +11,8 @@ import org.eclipse.emf.ecore.impl.EObjectImpl;
 public class PolicyRemoteServiceImpl extends EObjectImpl implements PolicyRemoteService {
 	protected EClass eStaticClass() { return PolicyPackage.Literals.POLICY_REMOTE_SERVICE; }
 	protected int eStaticFeatureCount() { return 0; }
-	public String getUrl() { return (String)eGet(0, true, true); }
-	public void setUrl(String value) { eSet(0, value); }
+	public ReferencedString getUrl() { return (ReferencedString)eGet(0, true, true); }
+	public void setUrl(ReferencedString value) { eSet(0, value); }
 	public PolicyMdl getPolicyMdl() { return (PolicyMdl)eGet(1, true, true); }
 	public void setPolicyMdl(PolicyMdl value) { eSet(1, value); }
 	public boolean isUseProof() { return (Boolean)eGet(2, true, true); }

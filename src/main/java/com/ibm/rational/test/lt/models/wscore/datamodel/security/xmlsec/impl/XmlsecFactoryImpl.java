@@ -1,6 +1,7 @@
 package com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.impl;
 
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.KeyInformation;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.PolicyAlgorithm;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.SecurityPortConfiguration;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.SecurityPortStore;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.X509Key;
@@ -26,13 +27,15 @@ public class XmlsecFactoryImpl extends EFactoryImpl implements XmlsecFactory {
 		switch (eClass.getClassifierID()) {
 			case 2: return createKeyInformation();
 			case 3: return createX509Key();
-			case 4: return createSecurityPortConfiguration();
-			case 5: return createSecurityPortStore();
+			case 4: return createPolicyAlgorithm();
+			case 8: return createSecurityPortConfiguration();
+			case 9: return createSecurityPortStore();
 			default: throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
 	}
 	public KeyInformation createKeyInformation() { return new KeyInformationImpl(); }
 	public X509Key createX509Key() { return new X509KeyImpl(); }
+	public PolicyAlgorithm createPolicyAlgorithm() { return new PolicyAlgorithmImpl(); }
 	public SecurityPortConfiguration createSecurityPortConfiguration() { return new SecurityPortConfigurationImpl(); }
 	public SecurityPortStore createSecurityPortStore() { return new SecurityPortStoreImpl(); }
 	public XmlsecPackage getXmlsecPackage() { return (XmlsecPackage)getEPackage(); }

@@ -1,0 +1,9 @@
+package com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec;
+
+
+/** @model */
+public interface CustomSecurityAlgorithm extends IChainedAlgorithm {
+	void setSoapAction(String soapAction);
+	void setURL(String url);
+	void setExecutionObject(Object context);
+}
