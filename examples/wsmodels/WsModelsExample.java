@@ -26,20 +26,22 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.WsdlPort;
 import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.util.WsdlLoaderUtil;
 import com.ibm.rational.test.lt.models.wscore.datamodel.xml.XmlElement;
 import com.ibm.rational.test.lt.models.wscore.datamodel.xml.serialization.impl.UISoapPrettyxmlSerializer;
+import com.ibm.rational.test.lt.models.wscore.datamodel.xsd.util.CachedXSDLoader;
 import com.ibm.rational.test.lt.models.wscore.utils.util.EmfUtils;
 
 /**
- * Plays the IDE's part for the web-service test models: registers the XSD resource factory (the IDE
- * does it from EMF's plugin.xml), turns remote schemas off unless -Drpt.no_remote_schema is given
- * another way, loads a WSDL, prints the call and return envelopes of each operation, makes the
- * request of each port with the default configuration, and writes them as XMI and reads them back.
- * Arguments: the WSDL (default examples/wsmodels/quote.wsdl) and the XMI file to write.
+ * Plays the IDE's part for the web-service test models: registers EMF's resource factories (the IDE
+ * does it from plugin.xml), turns remote schemas off, loads a WSDL, prints the call and return
+ * envelopes of each operation, makes the request of each port with the default configuration, and
+ * writes them as XMI and reads them back.
+ * Arguments: the WSDL (default examples/wsmodels/quote.wsdl) and the XMI file to write (default
+ * target/wsmodels-requests.xmi).
  */
 public class WsModelsExample {
 	public static void main(String[] args) throws Exception {
 		String wsdlPath = args.length > 0 ? args[0] : "examples/wsmodels/quote.wsdl";
 		File out = new File(args.length > 1 ? args[1] : "target/wsmodels-requests.xmi");
-		if (System.getProperty("rpt.no_remote_schema") == null) System.setProperty("rpt.no_remote_schema", "true");
+		CachedXSDLoader.setNetworkDisabled(true);
 		registerXsdResources();
 		Wsdl wsdl = WsdlLoaderUtil.createWsdl(wsdlPath, null).wsdl;
 		RPTWebServiceConfiguration conf = ConfigurationUtil.createRPTWebServiceConfiguration();
@@ -50,7 +52,7 @@ public class WsModelsExample {
 			System.out.println("== " + op.getWsdlBinding().getName() + " / " + op.getName());
 			XmlElement call = EnvelopeCreationUtil.createEnveloppeForMethodCall(op);
 			System.out.println("call:\n" + pretty.toString(call));
-			System.out.println("return:\n" + pretty.toString(EnvelopeCreationUtil.createEnveloppeForMethodReturn(op)));
+			if (!op.isOneWayOperation()) System.out.println("return:\n" + pretty.toString(EnvelopeCreationUtil.createEnveloppeForMethodReturn(op)));
 			for (Object p : op.getWsdlPort()) {
 				Request r = DataModelCreationUtil.createMessageCall((WsdlPort)p, conf.getProtocolConfigurations());
 				MessageUtil.setXmlContent(r, call);

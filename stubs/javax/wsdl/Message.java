@@ -15,7 +15,6 @@ public abstract class Message extends AbstractWSDLElement {
 	protected final Map<String, Part> parts = new LinkedHashMap<String, Part>();
 	public QName getQName() { return qName; }
 	public void setQName(QName q) { qName = q; }
-	public Map getParts() { return parts; }
 	public Part getPart(String name) { return parts.get(name); }
 	public abstract void addPart(Part part);
 

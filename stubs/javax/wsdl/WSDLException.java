@@ -3,7 +3,6 @@ package javax.wsdl;
 
 public class WSDLException extends Exception {
 	private static final long serialVersionUID = 1L;
-	public static final String PARSER_ERROR = "PARSER_ERROR", INVALID_WSDL = "INVALID_WSDL", OTHER_ERROR = "OTHER_ERROR";
+	public static final String PARSER_ERROR = "PARSER_ERROR";
 	public WSDLException(String faultCode, String msg, Throwable cause) { super(faultCode + ": " + msg, cause); }
-	public WSDLException(String faultCode, String msg) { this(faultCode, msg, null); }
 }

@@ -7,7 +7,6 @@ import javax.wsdl.WSDLException;
 import org.w3c.dom.Document;
 
 public interface WSDLReader {
-	void setFeature(String name, boolean value);
 	Definition readWSDL(String documentBaseURI, Document wsdlDocument) throws WSDLException;
 	Definition readWSDL(String wsdlURI) throws WSDLException;
 }

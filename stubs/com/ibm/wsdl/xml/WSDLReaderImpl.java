@@ -57,9 +57,6 @@ public class WSDLReaderImpl implements WSDLReader {
 
 	private final Map<String, Definition> read = new HashMap<String, Definition>();
 
-	public void setFeature(String name, boolean value) {
-	}
-
 	public Definition readWSDL(String wsdlURI) throws WSDLException {
 		return readWSDL(wsdlURI, parse(wsdlURI));
 	}

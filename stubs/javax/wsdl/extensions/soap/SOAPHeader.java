@@ -9,5 +9,4 @@ public class SOAPHeader extends UnknownExtensibilityElement {
 	public QName getMessage() { return message; }
 	public void setMessage(QName m) { message = m; }
 	public String getPart() { return element.hasAttribute("part") ? element.getAttribute("part") : null; }
-	public String getUse() { return element.hasAttribute("use") ? element.getAttribute("use") : null; }
 }
