@@ -28,8 +28,8 @@ public class XmlsecFactoryImpl extends EFactoryImpl implements XmlsecFactory {
 			case 2: return createKeyInformation();
 			case 3: return createX509Key();
 			case 4: return createPolicyAlgorithm();
-			case 8: return createSecurityPortConfiguration();
-			case 9: return createSecurityPortStore();
+			case 17: return createSecurityPortConfiguration();
+			case 18: return createSecurityPortStore();
 			default: throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
 	}
