@@ -9,8 +9,7 @@ import org.eclipse.emf.ecore.impl.EPackageImpl;
 public class TypesPackageImpl extends EPackageImpl implements TypesPackage {
 	private TypesPackageImpl() { super(eNS_URI, TypesFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
-	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
+	/** Registers this package; ProtocolPackageImpl.init() then builds the whole model, this package included. */
 	public static TypesPackage init() {
 		if (isInited) return (TypesPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);

@@ -24,8 +24,7 @@ public class SecurityPackageImpl extends EPackageImpl implements SecurityPackage
 	private EClass sSLConfigurationEClass;
 	private SecurityPackageImpl() { super(eNS_URI, SecurityFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
-	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
+	/** Registers this package; ProtocolPackageImpl.init() then builds the whole model, this package included. */
 	public static SecurityPackage init() {
 		if (isInited) return (SecurityPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
@@ -56,7 +55,6 @@ public class SecurityPackageImpl extends EPackageImpl implements SecurityPackage
 	private void r(EClass c, int i, EClass t, EReference o, String n, int l, int u, boolean cont, boolean tr) {
 		initEReference((EReference)c.getEStructuralFeatures().get(i), t, o, n, null, l, u, c.getInstanceClass(), tr, false, true, cont, !cont && o == null, false, true, false, true);
 	}
-	private static EReference f(EClass c, int i) { return (EReference)c.getEStructuralFeatures().get(i); }
 	private boolean isInitialized = false;
 	public void initializePackageContents() {
 		if (isInitialized) return;

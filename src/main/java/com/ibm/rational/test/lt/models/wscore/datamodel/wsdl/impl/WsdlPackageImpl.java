@@ -34,8 +34,7 @@ public class WsdlPackageImpl extends EPackageImpl implements WsdlPackage {
 	private EClass wsdlInformationContainerEClass;
 	private WsdlPackageImpl() { super(eNS_URI, WsdlFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
-	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
+	/** Registers this package; ProtocolPackageImpl.init() then builds the whole model, this package included. */
 	public static WsdlPackage init() {
 		if (isInited) return (WsdlPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);

@@ -20,8 +20,7 @@ public class XmlPackageImpl extends EPackageImpl implements XmlPackage {
 	private EClass textNodeElementEClass;
 	private XmlPackageImpl() { super(eNS_URI, XmlFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
-	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
+	/** Registers this package; ProtocolPackageImpl.init() then builds the whole model, this package included. */
 	public static XmlPackage init() {
 		if (isInited) return (XmlPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);

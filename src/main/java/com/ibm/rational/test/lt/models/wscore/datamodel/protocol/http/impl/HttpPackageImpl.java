@@ -31,8 +31,7 @@ public class HttpPackageImpl extends EPackageImpl implements HttpPackage {
 	private EClass nTLMAuthentificationEClass;
 	private HttpPackageImpl() { super(eNS_URI, HttpFactory.eINSTANCE); }
 	private static boolean isInited = false;
-	/** Registers this package; the whole model (every package ProtocolPackageImpl lists) is then created and
-	 * initialized together by ProtocolPackageImpl.init(), which finds this instance in the registry. */
+	/** Registers this package; ProtocolPackageImpl.init() then builds the whole model, this package included. */
 	public static HttpPackage init() {
 		if (isInited) return (HttpPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
@@ -69,7 +68,6 @@ public class HttpPackageImpl extends EPackageImpl implements HttpPackage {
 	private void r(EClass c, int i, EClass t, EReference o, String n, int l, int u, boolean cont, boolean tr) {
 		initEReference((EReference)c.getEStructuralFeatures().get(i), t, o, n, null, l, u, c.getInstanceClass(), tr, false, true, cont, !cont && o == null, false, true, false, true);
 	}
-	private static EReference f(EClass c, int i) { return (EReference)c.getEStructuralFeatures().get(i); }
 	private boolean isInitialized = false;
 	public void initializePackageContents() {
 		if (isInitialized) return;
