@@ -8,51 +8,26 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.message.Response;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.ContentPackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.transformation.TransformationPackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage;
-import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
-import org.eclipse.emf.ecore.EAttribute;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ModelPackageImpl;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EPackage;
-import org.eclipse.emf.ecore.EReference;
-import org.eclipse.emf.ecore.impl.EPackageImpl;
 
-public class MessagePackageImpl extends EPackageImpl implements MessagePackage {
+public class MessagePackageImpl extends ModelPackageImpl implements MessagePackage {
 	private EClass messageEClass;
 	private EClass requestEClass;
 	private EClass responseEClass;
 	private MessagePackageImpl() { super(eNS_URI, MessageFactory.eINSTANCE); }
-	private static boolean isInited = false;
-	/** Registers this package; ProtocolPackageImpl.init() then builds the whole model, this package included. */
-	public static MessagePackage init() {
-		if (isInited) return (MessagePackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		MessagePackageImpl the = registered instanceof MessagePackageImpl ? (MessagePackageImpl)registered : new MessagePackageImpl();
-		isInited = true;
-		ProtocolPackageImpl.init();
-		return the;
-	}
+	public static MessagePackage init() { return init(eNS_URI, MessagePackage.class, MessagePackageImpl::new); }
 	public EClass getMessage() { return messageEClass; }
 	public EClass getRequest() { return requestEClass; }
 	public EClass getResponse() { return responseEClass; }
 	public MessageFactory getMessageFactory() { return (MessageFactory)getEFactoryInstance(); }
-	private boolean isCreated = false;
-	public void createPackageContents() {
-		if (isCreated) return;
-		isCreated = true;
+	protected void createContents() {
 		messageEClass = createEClass(0); createEReference(messageEClass, 0);
 		requestEClass = createEClass(1); createEAttribute(requestEClass, 1); createEAttribute(requestEClass, 2); createEReference(requestEClass, 3); createEReference(requestEClass, 4);
 		responseEClass = createEClass(2); createEAttribute(responseEClass, 1);
 	}
-	private void a(EClass c, int i, EClassifier t, String n, int u, boolean tr, boolean ch) {
-		initEAttribute((EAttribute)c.getEStructuralFeatures().get(i), t, n, null, 0, u, c.getInstanceClass(), tr, false, ch, false, false, true, false, true);
-	}
-	private void r(EClass c, int i, EClass t, EReference o, String n, int l, int u, boolean cont, boolean tr) {
-		initEReference((EReference)c.getEStructuralFeatures().get(i), t, o, n, null, l, u, c.getInstanceClass(), tr, false, true, cont, !cont && o == null, false, true, false, true);
-	}
-	private boolean isInitialized = false;
-	public void initializePackageContents() {
-		if (isInitialized) return;
-		isInitialized = true;
+	protected void initializeContents() {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);

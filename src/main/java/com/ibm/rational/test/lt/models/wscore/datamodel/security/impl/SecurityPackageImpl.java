@@ -1,7 +1,7 @@
 package com.ibm.rational.test.lt.models.wscore.datamodel.security.impl;
 
 import com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage;
-import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ModelPackageImpl;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.KeyConfiguration;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.KeyStoreConfiguration;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.KeystoreManager;
@@ -9,56 +9,31 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.security.SSLConfiguratio
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.SSLConfigurationManager;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.SecurityFactory;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.SecurityPackage;
-import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EPackage;
-import org.eclipse.emf.ecore.EReference;
-import org.eclipse.emf.ecore.impl.EPackageImpl;
 
-public class SecurityPackageImpl extends EPackageImpl implements SecurityPackage {
+public class SecurityPackageImpl extends ModelPackageImpl implements SecurityPackage {
 	private EClass keystoreManagerEClass;
 	private EClass keyStoreConfigurationEClass;
 	private EClass keyConfigurationEClass;
 	private EClass sSLConfigurationManagerEClass;
 	private EClass sSLConfigurationEClass;
 	private SecurityPackageImpl() { super(eNS_URI, SecurityFactory.eINSTANCE); }
-	private static boolean isInited = false;
-	/** Registers this package; ProtocolPackageImpl.init() then builds the whole model, this package included. */
-	public static SecurityPackage init() {
-		if (isInited) return (SecurityPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		SecurityPackageImpl the = registered instanceof SecurityPackageImpl ? (SecurityPackageImpl)registered : new SecurityPackageImpl();
-		isInited = true;
-		ProtocolPackageImpl.init();
-		return the;
-	}
+	public static SecurityPackage init() { return init(eNS_URI, SecurityPackage.class, SecurityPackageImpl::new); }
 	public EClass getKeystoreManager() { return keystoreManagerEClass; }
 	public EClass getKeyStoreConfiguration() { return keyStoreConfigurationEClass; }
 	public EClass getKeyConfiguration() { return keyConfigurationEClass; }
 	public EClass getSSLConfigurationManager() { return sSLConfigurationManagerEClass; }
 	public EClass getSSLConfiguration() { return sSLConfigurationEClass; }
 	public SecurityFactory getSecurityFactory() { return (SecurityFactory)getEFactoryInstance(); }
-	private boolean isCreated = false;
-	public void createPackageContents() {
-		if (isCreated) return;
-		isCreated = true;
+	protected void createContents() {
 		keystoreManagerEClass = createEClass(0); createEReference(keystoreManagerEClass, 0);
 		keyStoreConfigurationEClass = createEClass(1); createEAttribute(keyStoreConfigurationEClass, 0); createEReference(keyStoreConfigurationEClass, 1);
 		keyConfigurationEClass = createEClass(2); createEReference(keyConfigurationEClass, 0); createEAttribute(keyConfigurationEClass, 1);
 		sSLConfigurationManagerEClass = createEClass(3); createEReference(sSLConfigurationManagerEClass, 0);
 		sSLConfigurationEClass = createEClass(4); createEAttribute(sSLConfigurationEClass, 0); createEAttribute(sSLConfigurationEClass, 1); createEReference(sSLConfigurationEClass, 2); createEReference(sSLConfigurationEClass, 3); createEAttribute(sSLConfigurationEClass, 4); createEAttribute(sSLConfigurationEClass, 5); createEAttribute(sSLConfigurationEClass, 6);
 	}
-	private void a(EClass c, int i, EClassifier t, String n, int u, boolean tr, boolean ch) {
-		initEAttribute((EAttribute)c.getEStructuralFeatures().get(i), t, n, null, 0, u, c.getInstanceClass(), tr, false, ch, false, false, true, false, true);
-	}
-	private void r(EClass c, int i, EClass t, EReference o, String n, int l, int u, boolean cont, boolean tr) {
-		initEReference((EReference)c.getEStructuralFeatures().get(i), t, o, n, null, l, u, c.getInstanceClass(), tr, false, true, cont, !cont && o == null, false, true, false, true);
-	}
-	private boolean isInitialized = false;
-	public void initializePackageContents() {
-		if (isInitialized) return;
-		isInitialized = true;
+	protected void initializeContents() {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);

@@ -1,7 +1,7 @@
 package com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.impl;
 
 import com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage;
-import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ModelPackageImpl;
 import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.Wsdl;
 import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.WsdlBinding;
 import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.WsdlDocumentation;
@@ -14,15 +14,11 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.WsdlPart;
 import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.WsdlPort;
 import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.WsdlPortInformation;
 import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
-import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EPackage;
-import org.eclipse.emf.ecore.EReference;
-import org.eclipse.emf.ecore.impl.EPackageImpl;
 import org.eclipse.xsd.XSDPackage;
 
-public class WsdlPackageImpl extends EPackageImpl implements WsdlPackage {
+public class WsdlPackageImpl extends ModelPackageImpl implements WsdlPackage {
 	private EClass wsdlEClass;
 	private EClass wsdlBindingEClass;
 	private EClass wsdlOperationEClass;
@@ -33,16 +29,7 @@ public class WsdlPackageImpl extends EPackageImpl implements WsdlPackage {
 	private EClass wsdlDocumentationEClass;
 	private EClass wsdlInformationContainerEClass;
 	private WsdlPackageImpl() { super(eNS_URI, WsdlFactory.eINSTANCE); }
-	private static boolean isInited = false;
-	/** Registers this package; ProtocolPackageImpl.init() then builds the whole model, this package included. */
-	public static WsdlPackage init() {
-		if (isInited) return (WsdlPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		WsdlPackageImpl the = registered instanceof WsdlPackageImpl ? (WsdlPackageImpl)registered : new WsdlPackageImpl();
-		isInited = true;
-		ProtocolPackageImpl.init();
-		return the;
-	}
+	public static WsdlPackage init() { return init(eNS_URI, WsdlPackage.class, WsdlPackageImpl::new); }
 	public EClass getWsdl() { return wsdlEClass; }
 	public EClass getWsdlBinding() { return wsdlBindingEClass; }
 	public EClass getWsdlOperation() { return wsdlOperationEClass; }
@@ -53,10 +40,7 @@ public class WsdlPackageImpl extends EPackageImpl implements WsdlPackage {
 	public EClass getWsdlDocumentation() { return wsdlDocumentationEClass; }
 	public EClass getWsdlInformationContainer() { return wsdlInformationContainerEClass; }
 	public WsdlFactory getWsdlFactory() { return (WsdlFactory)getEFactoryInstance(); }
-	private boolean isCreated = false;
-	public void createPackageContents() {
-		if (isCreated) return;
-		isCreated = true;
+	protected void createContents() {
 		wsdlEClass = createEClass(0); createEAttribute(wsdlEClass, 0); createEAttribute(wsdlEClass, 1); createEReference(wsdlEClass, 2); createEReference(wsdlEClass, 3); createEReference(wsdlEClass, 4); createEReference(wsdlEClass, 5); createEReference(wsdlEClass, 6);
 		wsdlBindingEClass = createEClass(1); createEAttribute(wsdlBindingEClass, 0); createEReference(wsdlBindingEClass, 1); createEReference(wsdlBindingEClass, 2); createEReference(wsdlBindingEClass, 3); createEReference(wsdlBindingEClass, 4);
 		wsdlOperationEClass = createEClass(2); createEAttribute(wsdlOperationEClass, 0); createEAttribute(wsdlOperationEClass, 1); createEReference(wsdlOperationEClass, 2); createEReference(wsdlOperationEClass, 3); createEReference(wsdlOperationEClass, 4); createEReference(wsdlOperationEClass, 5); createEReference(wsdlOperationEClass, 6); createEReference(wsdlOperationEClass, 7);
@@ -67,17 +51,7 @@ public class WsdlPackageImpl extends EPackageImpl implements WsdlPackage {
 		wsdlDocumentationEClass = createEClass(7); createEAttribute(wsdlDocumentationEClass, 0);
 		wsdlInformationContainerEClass = createEClass(8); createEReference(wsdlInformationContainerEClass, 0);
 	}
-	private void a(EClass c, int i, EClassifier t, String n, int u, boolean tr, boolean ch) {
-		initEAttribute((EAttribute)c.getEStructuralFeatures().get(i), t, n, null, 0, u, c.getInstanceClass(), tr, false, ch, false, false, true, false, true);
-	}
-	private void r(EClass c, int i, EClass t, EReference o, String n, int l, int u, boolean cont, boolean tr) {
-		initEReference((EReference)c.getEStructuralFeatures().get(i), t, o, n, null, l, u, c.getInstanceClass(), tr, false, true, cont, !cont && o == null, false, true, false, true);
-	}
-	private static EReference f(EClass c, int i) { return (EReference)c.getEStructuralFeatures().get(i); }
-	private boolean isInitialized = false;
-	public void initializePackageContents() {
-		if (isInitialized) return;
-		isInitialized = true;
+	protected void initializeContents() {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);

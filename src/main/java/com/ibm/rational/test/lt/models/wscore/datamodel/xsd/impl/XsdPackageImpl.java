@@ -1,6 +1,6 @@
 package com.ibm.rational.test.lt.models.wscore.datamodel.xsd.impl;
 
-import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ModelPackageImpl;
 import com.ibm.rational.test.lt.models.wscore.datamodel.xsd.XSDCache;
 import com.ibm.rational.test.lt.models.wscore.datamodel.xsd.XSDCacheEntry;
 import com.ibm.rational.test.lt.models.wscore.datamodel.xsd.XSDCatalogScope;
@@ -8,57 +8,31 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.xsd.XSDPathKind;
 import com.ibm.rational.test.lt.models.wscore.datamodel.xsd.XSDReference;
 import com.ibm.rational.test.lt.models.wscore.datamodel.xsd.XsdFactory;
 import com.ibm.rational.test.lt.models.wscore.datamodel.xsd.XsdPackage;
-import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EEnum;
-import org.eclipse.emf.ecore.EPackage;
-import org.eclipse.emf.ecore.EReference;
-import org.eclipse.emf.ecore.impl.EPackageImpl;
 
-public class XsdPackageImpl extends EPackageImpl implements XsdPackage {
+public class XsdPackageImpl extends ModelPackageImpl implements XsdPackage {
 	private EClass xSDCacheEClass;
 	private EClass xSDCacheEntryEClass;
 	private EClass xSDReferenceEClass;
 	private EEnum xSDPathKindEEnum;
 	private EEnum xSDCatalogScopeEEnum;
 	private XsdPackageImpl() { super(eNS_URI, XsdFactory.eINSTANCE); }
-	private static boolean isInited = false;
-	/** Registers this package; ProtocolPackageImpl.init() then builds the whole model, this package included. */
-	public static XsdPackage init() {
-		if (isInited) return (XsdPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		XsdPackageImpl the = registered instanceof XsdPackageImpl ? (XsdPackageImpl)registered : new XsdPackageImpl();
-		isInited = true;
-		ProtocolPackageImpl.init();
-		return the;
-	}
+	public static XsdPackage init() { return init(eNS_URI, XsdPackage.class, XsdPackageImpl::new); }
 	public EClass getXSDCache() { return xSDCacheEClass; }
 	public EClass getXSDCacheEntry() { return xSDCacheEntryEClass; }
 	public EClass getXSDReference() { return xSDReferenceEClass; }
 	public EEnum getXSDPathKind() { return xSDPathKindEEnum; }
 	public EEnum getXSDCatalogScope() { return xSDCatalogScopeEEnum; }
 	public XsdFactory getXsdFactory() { return (XsdFactory)getEFactoryInstance(); }
-	private boolean isCreated = false;
-	public void createPackageContents() {
-		if (isCreated) return;
-		isCreated = true;
+	protected void createContents() {
 		xSDCacheEClass = createEClass(0); createEReference(xSDCacheEClass, 0);
 		xSDCacheEntryEClass = createEClass(1); createEAttribute(xSDCacheEntryEClass, 0); createEAttribute(xSDCacheEntryEClass, 1); createEAttribute(xSDCacheEntryEClass, 2);
 		xSDReferenceEClass = createEClass(2); createEAttribute(xSDReferenceEClass, 0); createEAttribute(xSDReferenceEClass, 1); createEAttribute(xSDReferenceEClass, 2);
 		xSDPathKindEEnum = createEEnum(3);
 		xSDCatalogScopeEEnum = createEEnum(4);
 	}
-	private void a(EClass c, int i, EClassifier t, String n, int u, boolean tr, boolean ch) {
-		initEAttribute((EAttribute)c.getEStructuralFeatures().get(i), t, n, null, 0, u, c.getInstanceClass(), tr, false, ch, false, false, true, false, true);
-	}
-	private void r(EClass c, int i, EClass t, EReference o, String n, int l, int u, boolean cont, boolean tr) {
-		initEReference((EReference)c.getEStructuralFeatures().get(i), t, o, n, null, l, u, c.getInstanceClass(), tr, false, true, cont, !cont && o == null, false, true, false, true);
-	}
-	private boolean isInitialized = false;
-	public void initializePackageContents() {
-		if (isInitialized) return;
-		isInitialized = true;
+	protected void initializeContents() {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);

@@ -12,17 +12,13 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.Property
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.TextContent;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.XmlContent;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.MimePackage;
-import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ModelPackageImpl;
 import com.ibm.rational.test.lt.models.wscore.datamodel.xml.XmlPackage;
 import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
-import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EPackage;
-import org.eclipse.emf.ecore.EReference;
-import org.eclipse.emf.ecore.impl.EPackageImpl;
 
-public class ContentPackageImpl extends EPackageImpl implements ContentPackage {
+public class ContentPackageImpl extends ModelPackageImpl implements ContentPackage {
 	private EClass dataContentEClass;
 	private EClass xmlContentEClass;
 	private EClass textContentEClass;
@@ -31,16 +27,7 @@ public class ContentPackageImpl extends EPackageImpl implements ContentPackage {
 	private EClass propertyContentEClass;
 	private EClass javaObjectContentEClass;
 	private ContentPackageImpl() { super(eNS_URI, ContentFactory.eINSTANCE); }
-	private static boolean isInited = false;
-	/** Registers this package; ProtocolPackageImpl.init() then builds the whole model, this package included. */
-	public static ContentPackage init() {
-		if (isInited) return (ContentPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		ContentPackageImpl the = registered instanceof ContentPackageImpl ? (ContentPackageImpl)registered : new ContentPackageImpl();
-		isInited = true;
-		ProtocolPackageImpl.init();
-		return the;
-	}
+	public static ContentPackage init() { return init(eNS_URI, ContentPackage.class, ContentPackageImpl::new); }
 	public EClass getDataContent() { return dataContentEClass; }
 	public EClass getXmlContent() { return xmlContentEClass; }
 	public EClass getTextContent() { return textContentEClass; }
@@ -49,10 +36,7 @@ public class ContentPackageImpl extends EPackageImpl implements ContentPackage {
 	public EClass getPropertyContent() { return propertyContentEClass; }
 	public EClass getJavaObjectContent() { return javaObjectContentEClass; }
 	public ContentFactory getContentFactory() { return (ContentFactory)getEFactoryInstance(); }
-	private boolean isCreated = false;
-	public void createPackageContents() {
-		if (isCreated) return;
-		isCreated = true;
+	protected void createContents() {
 		dataContentEClass = createEClass(0); createEReference(dataContentEClass, 0);
 		xmlContentEClass = createEClass(1); createEReference(xmlContentEClass, 1);
 		textContentEClass = createEClass(2); createEAttribute(textContentEClass, 1);
@@ -61,16 +45,7 @@ public class ContentPackageImpl extends EPackageImpl implements ContentPackage {
 		propertyContentEClass = createEClass(5); createEReference(propertyContentEClass, 1);
 		javaObjectContentEClass = createEClass(6); createEReference(javaObjectContentEClass, 1);
 	}
-	private void a(EClass c, int i, EClassifier t, String n, int u, boolean tr, boolean ch) {
-		initEAttribute((EAttribute)c.getEStructuralFeatures().get(i), t, n, null, 0, u, c.getInstanceClass(), tr, false, ch, false, false, true, false, true);
-	}
-	private void r(EClass c, int i, EClass t, EReference o, String n, int l, int u, boolean cont, boolean tr) {
-		initEReference((EReference)c.getEStructuralFeatures().get(i), t, o, n, null, l, u, c.getInstanceClass(), tr, false, true, cont, !cont && o == null, false, true, false, true);
-	}
-	private boolean isInitialized = false;
-	public void initializePackageContents() {
-		if (isInitialized) return;
-		isInitialized = true;
+	protected void initializeContents() {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);

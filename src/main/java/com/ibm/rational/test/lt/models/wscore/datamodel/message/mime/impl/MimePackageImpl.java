@@ -6,55 +6,30 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.DimeAttachm
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.MimeAttachment;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.MimeFactory;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.MimePackage;
-import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ModelPackageImpl;
 import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
-import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EPackage;
-import org.eclipse.emf.ecore.EReference;
-import org.eclipse.emf.ecore.impl.EPackageImpl;
 
-public class MimePackageImpl extends EPackageImpl implements MimePackage {
+public class MimePackageImpl extends ModelPackageImpl implements MimePackage {
 	private EClass attachmentsEClass;
 	private EClass abstractAttachmentEClass;
 	private EClass mimeAttachmentEClass;
 	private EClass dimeAttachmentEClass;
 	private MimePackageImpl() { super(eNS_URI, MimeFactory.eINSTANCE); }
-	private static boolean isInited = false;
-	/** Registers this package; ProtocolPackageImpl.init() then builds the whole model, this package included. */
-	public static MimePackage init() {
-		if (isInited) return (MimePackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		MimePackageImpl the = registered instanceof MimePackageImpl ? (MimePackageImpl)registered : new MimePackageImpl();
-		isInited = true;
-		ProtocolPackageImpl.init();
-		return the;
-	}
+	public static MimePackage init() { return init(eNS_URI, MimePackage.class, MimePackageImpl::new); }
 	public EClass getAttachments() { return attachmentsEClass; }
 	public EClass getAbstractAttachment() { return abstractAttachmentEClass; }
 	public EClass getMimeAttachment() { return mimeAttachmentEClass; }
 	public EClass getDimeAttachment() { return dimeAttachmentEClass; }
 	public MimeFactory getMimeFactory() { return (MimeFactory)getEFactoryInstance(); }
-	private boolean isCreated = false;
-	public void createPackageContents() {
-		if (isCreated) return;
-		isCreated = true;
+	protected void createContents() {
 		attachmentsEClass = createEClass(0); createEAttribute(attachmentsEClass, 0); createEReference(attachmentsEClass, 1);
 		abstractAttachmentEClass = createEClass(1); createEAttribute(abstractAttachmentEClass, 0); createEAttribute(abstractAttachmentEClass, 1); createEReference(abstractAttachmentEClass, 2);
 		mimeAttachmentEClass = createEClass(2);
 		dimeAttachmentEClass = createEClass(3);
 	}
-	private void a(EClass c, int i, EClassifier t, String n, int u, boolean tr, boolean ch) {
-		initEAttribute((EAttribute)c.getEStructuralFeatures().get(i), t, n, null, 0, u, c.getInstanceClass(), tr, false, ch, false, false, true, false, true);
-	}
-	private void r(EClass c, int i, EClass t, EReference o, String n, int l, int u, boolean cont, boolean tr) {
-		initEReference((EReference)c.getEStructuralFeatures().get(i), t, o, n, null, l, u, c.getInstanceClass(), tr, false, true, cont, !cont && o == null, false, true, false, true);
-	}
-	private boolean isInitialized = false;
-	public void initializePackageContents() {
-		if (isInitialized) return;
-		isInitialized = true;
+	protected void initializeContents() {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);

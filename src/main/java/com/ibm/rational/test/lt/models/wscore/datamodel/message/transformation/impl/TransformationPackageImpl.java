@@ -6,54 +6,28 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.message.transformation.T
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.transformation.TransformationPackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.transformation.XmlMessageTransformation;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.transformation.XmlTransformation;
-import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
-import org.eclipse.emf.ecore.EAttribute;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ModelPackageImpl;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EClassifier;
-import org.eclipse.emf.ecore.EPackage;
-import org.eclipse.emf.ecore.EReference;
-import org.eclipse.emf.ecore.impl.EPackageImpl;
 
-public class TransformationPackageImpl extends EPackageImpl implements TransformationPackage {
+public class TransformationPackageImpl extends ModelPackageImpl implements TransformationPackage {
 	private EClass messageTransformationEClass;
 	private EClass xmlMessageTransformationEClass;
 	private EClass soapMessageTransformationEClass;
 	private EClass xmlTransformationEClass;
 	private TransformationPackageImpl() { super(eNS_URI, TransformationFactory.eINSTANCE); }
-	private static boolean isInited = false;
-	/** Registers this package; ProtocolPackageImpl.init() then builds the whole model, this package included. */
-	public static TransformationPackage init() {
-		if (isInited) return (TransformationPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		TransformationPackageImpl the = registered instanceof TransformationPackageImpl ? (TransformationPackageImpl)registered : new TransformationPackageImpl();
-		isInited = true;
-		ProtocolPackageImpl.init();
-		return the;
-	}
+	public static TransformationPackage init() { return init(eNS_URI, TransformationPackage.class, TransformationPackageImpl::new); }
 	public EClass getMessageTransformation() { return messageTransformationEClass; }
 	public EClass getXmlMessageTransformation() { return xmlMessageTransformationEClass; }
 	public EClass getSoapMessageTransformation() { return soapMessageTransformationEClass; }
 	public EClass getXmlTransformation() { return xmlTransformationEClass; }
 	public TransformationFactory getTransformationFactory() { return (TransformationFactory)getEFactoryInstance(); }
-	private boolean isCreated = false;
-	public void createPackageContents() {
-		if (isCreated) return;
-		isCreated = true;
+	protected void createContents() {
 		messageTransformationEClass = createEClass(0);
 		xmlMessageTransformationEClass = createEClass(1); createEReference(xmlMessageTransformationEClass, 0); createEReference(xmlMessageTransformationEClass, 1);
 		soapMessageTransformationEClass = createEClass(2); createEAttribute(soapMessageTransformationEClass, 2);
 		xmlTransformationEClass = createEClass(3);
 	}
-	private void a(EClass c, int i, EClassifier t, String n, int u, boolean tr, boolean ch) {
-		initEAttribute((EAttribute)c.getEStructuralFeatures().get(i), t, n, null, 0, u, c.getInstanceClass(), tr, false, ch, false, false, true, false, true);
-	}
-	private void r(EClass c, int i, EClass t, EReference o, String n, int l, int u, boolean cont, boolean tr) {
-		initEReference((EReference)c.getEStructuralFeatures().get(i), t, o, n, null, l, u, c.getInstanceClass(), tr, false, true, cont, !cont && o == null, false, true, false, true);
-	}
-	private boolean isInitialized = false;
-	public void initializePackageContents() {
-		if (isInitialized) return;
-		isInitialized = true;
+	protected void initializeContents() {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);

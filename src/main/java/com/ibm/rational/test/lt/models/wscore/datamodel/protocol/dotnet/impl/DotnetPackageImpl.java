@@ -6,52 +6,27 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.dotnet.DotNetPr
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.dotnet.DotNetProtocolConfigurationAlias;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.dotnet.DotnetFactory;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.dotnet.DotnetPackage;
-import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ModelPackageImpl;
 import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
-import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EPackage;
-import org.eclipse.emf.ecore.EReference;
-import org.eclipse.emf.ecore.impl.EPackageImpl;
 
-public class DotnetPackageImpl extends EPackageImpl implements DotnetPackage {
+public class DotnetPackageImpl extends ModelPackageImpl implements DotnetPackage {
 	private EClass dotNetProtocolEClass;
 	private EClass dotNetProtocolConfigurationAliasEClass;
 	private EClass dotNetProtocolConfigurationEClass;
 	private DotnetPackageImpl() { super(eNS_URI, DotnetFactory.eINSTANCE); }
-	private static boolean isInited = false;
-	/** Registers this package; ProtocolPackageImpl.init() then builds the whole model, this package included. */
-	public static DotnetPackage init() {
-		if (isInited) return (DotnetPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		DotnetPackageImpl the = registered instanceof DotnetPackageImpl ? (DotnetPackageImpl)registered : new DotnetPackageImpl();
-		isInited = true;
-		ProtocolPackageImpl.init();
-		return the;
-	}
+	public static DotnetPackage init() { return init(eNS_URI, DotnetPackage.class, DotnetPackageImpl::new); }
 	public EClass getDotNetProtocol() { return dotNetProtocolEClass; }
 	public EClass getDotNetProtocolConfigurationAlias() { return dotNetProtocolConfigurationAliasEClass; }
 	public EClass getDotNetProtocolConfiguration() { return dotNetProtocolConfigurationEClass; }
 	public DotnetFactory getDotnetFactory() { return (DotnetFactory)getEFactoryInstance(); }
-	private boolean isCreated = false;
-	public void createPackageContents() {
-		if (isCreated) return;
-		isCreated = true;
+	protected void createContents() {
 		dotNetProtocolEClass = createEClass(0);
 		dotNetProtocolConfigurationAliasEClass = createEClass(1); createEReference(dotNetProtocolConfigurationAliasEClass, 2);
 		dotNetProtocolConfigurationEClass = createEClass(2); createEReference(dotNetProtocolConfigurationEClass, 0);
 	}
-	private void a(EClass c, int i, EClassifier t, String n, int u, boolean tr, boolean ch) {
-		initEAttribute((EAttribute)c.getEStructuralFeatures().get(i), t, n, null, 0, u, c.getInstanceClass(), tr, false, ch, false, false, true, false, true);
-	}
-	private void r(EClass c, int i, EClass t, EReference o, String n, int l, int u, boolean cont, boolean tr) {
-		initEReference((EReference)c.getEStructuralFeatures().get(i), t, o, n, null, l, u, c.getInstanceClass(), tr, false, true, cont, !cont && o == null, false, true, false, true);
-	}
-	private boolean isInitialized = false;
-	public void initializePackageContents() {
-		if (isInitialized) return;
-		isInitialized = true;
+	protected void initializeContents() {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);

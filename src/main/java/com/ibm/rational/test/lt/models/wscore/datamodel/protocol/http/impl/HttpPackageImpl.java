@@ -11,16 +11,12 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.KerberosAu
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.NTLMAuthentification;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.Proxy;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.SSLConnection;
-import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ModelPackageImpl;
 import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
-import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EPackage;
-import org.eclipse.emf.ecore.EReference;
-import org.eclipse.emf.ecore.impl.EPackageImpl;
 
-public class HttpPackageImpl extends EPackageImpl implements HttpPackage {
+public class HttpPackageImpl extends ModelPackageImpl implements HttpPackage {
 	private EClass httpProtocolEClass;
 	private EClass httpCallConfigurationAliasEClass;
 	private EClass httpCallConfigurationEClass;
@@ -30,16 +26,7 @@ public class HttpPackageImpl extends EPackageImpl implements HttpPackage {
 	private EClass kerberosAuthentificationEClass;
 	private EClass nTLMAuthentificationEClass;
 	private HttpPackageImpl() { super(eNS_URI, HttpFactory.eINSTANCE); }
-	private static boolean isInited = false;
-	/** Registers this package; ProtocolPackageImpl.init() then builds the whole model, this package included. */
-	public static HttpPackage init() {
-		if (isInited) return (HttpPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		HttpPackageImpl the = registered instanceof HttpPackageImpl ? (HttpPackageImpl)registered : new HttpPackageImpl();
-		isInited = true;
-		ProtocolPackageImpl.init();
-		return the;
-	}
+	public static HttpPackage init() { return init(eNS_URI, HttpPackage.class, HttpPackageImpl::new); }
 	public EClass getHttpProtocol() { return httpProtocolEClass; }
 	public EClass getHttpCallConfigurationAlias() { return httpCallConfigurationAliasEClass; }
 	public EClass getHttpCallConfiguration() { return httpCallConfigurationEClass; }
@@ -49,10 +36,7 @@ public class HttpPackageImpl extends EPackageImpl implements HttpPackage {
 	public EClass getKerberosAuthentification() { return kerberosAuthentificationEClass; }
 	public EClass getNTLMAuthentification() { return nTLMAuthentificationEClass; }
 	public HttpFactory getHttpFactory() { return (HttpFactory)getEFactoryInstance(); }
-	private boolean isCreated = false;
-	public void createPackageContents() {
-		if (isCreated) return;
-		isCreated = true;
+	protected void createContents() {
 		httpProtocolEClass = createEClass(0); createEAttribute(httpProtocolEClass, 3);
 		httpCallConfigurationAliasEClass = createEClass(1); createEAttribute(httpCallConfigurationAliasEClass, 2); createEAttribute(httpCallConfigurationAliasEClass, 3); createEReference(httpCallConfigurationAliasEClass, 4); createEReference(httpCallConfigurationAliasEClass, 5); createEAttribute(httpCallConfigurationAliasEClass, 6); createEAttribute(httpCallConfigurationAliasEClass, 7); createEAttribute(httpCallConfigurationAliasEClass, 8);
 		httpCallConfigurationEClass = createEClass(2); createEReference(httpCallConfigurationEClass, 0); createEAttribute(httpCallConfigurationEClass, 1); createEReference(httpCallConfigurationEClass, 2); createEReference(httpCallConfigurationEClass, 3); createEAttribute(httpCallConfigurationEClass, 4); createEReference(httpCallConfigurationEClass, 5); createEAttribute(httpCallConfigurationEClass, 6); createEReference(httpCallConfigurationEClass, 7); createEAttribute(httpCallConfigurationEClass, 8); createEReference(httpCallConfigurationEClass, 9); createEAttribute(httpCallConfigurationEClass, 10); createEReference(httpCallConfigurationEClass, 11);
@@ -62,16 +46,7 @@ public class HttpPackageImpl extends EPackageImpl implements HttpPackage {
 		kerberosAuthentificationEClass = createEClass(6); createEAttribute(kerberosAuthentificationEClass, 0); createEAttribute(kerberosAuthentificationEClass, 1); createEAttribute(kerberosAuthentificationEClass, 2);
 		nTLMAuthentificationEClass = createEClass(7); createEAttribute(nTLMAuthentificationEClass, 0); createEAttribute(nTLMAuthentificationEClass, 1); createEAttribute(nTLMAuthentificationEClass, 2); createEAttribute(nTLMAuthentificationEClass, 3); createEAttribute(nTLMAuthentificationEClass, 4); createEAttribute(nTLMAuthentificationEClass, 5);
 	}
-	private void a(EClass c, int i, EClassifier t, String n, int u, boolean tr, boolean ch) {
-		initEAttribute((EAttribute)c.getEStructuralFeatures().get(i), t, n, null, 0, u, c.getInstanceClass(), tr, false, ch, false, false, true, false, true);
-	}
-	private void r(EClass c, int i, EClass t, EReference o, String n, int l, int u, boolean cont, boolean tr) {
-		initEReference((EReference)c.getEStructuralFeatures().get(i), t, o, n, null, l, u, c.getInstanceClass(), tr, false, true, cont, !cont && o == null, false, true, false, true);
-	}
-	private boolean isInitialized = false;
-	public void initializePackageContents() {
-		if (isInitialized) return;
-		isInitialized = true;
+	protected void initializeContents() {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);

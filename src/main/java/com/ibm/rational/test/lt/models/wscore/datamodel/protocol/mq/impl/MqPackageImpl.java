@@ -2,7 +2,7 @@ package com.ibm.rational.test.lt.models.wscore.datamodel.protocol.mq.impl;
 
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolPackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.HttpPackage;
-import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ModelPackageImpl;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.mq.MQMessageDescriptor;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.mq.MQProtocol;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.mq.MQProtocolConfiguration;
@@ -10,53 +10,28 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.mq.MQProtocolCo
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.mq.MqFactory;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.mq.MqPackage;
 import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
-import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EPackage;
-import org.eclipse.emf.ecore.EReference;
-import org.eclipse.emf.ecore.impl.EPackageImpl;
 
-public class MqPackageImpl extends EPackageImpl implements MqPackage {
+public class MqPackageImpl extends ModelPackageImpl implements MqPackage {
 	private EClass mQProtocolEClass;
 	private EClass mQProtocolConfigurationAliasEClass;
 	private EClass mQProtocolConfigurationEClass;
 	private EClass mQMessageDescriptorEClass;
 	private MqPackageImpl() { super(eNS_URI, MqFactory.eINSTANCE); }
-	private static boolean isInited = false;
-	/** Registers this package; ProtocolPackageImpl.init() then builds the whole model, this package included. */
-	public static MqPackage init() {
-		if (isInited) return (MqPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		MqPackageImpl the = registered instanceof MqPackageImpl ? (MqPackageImpl)registered : new MqPackageImpl();
-		isInited = true;
-		ProtocolPackageImpl.init();
-		return the;
-	}
+	public static MqPackage init() { return init(eNS_URI, MqPackage.class, MqPackageImpl::new); }
 	public EClass getMQProtocol() { return mQProtocolEClass; }
 	public EClass getMQProtocolConfigurationAlias() { return mQProtocolConfigurationAliasEClass; }
 	public EClass getMQProtocolConfiguration() { return mQProtocolConfigurationEClass; }
 	public EClass getMQMessageDescriptor() { return mQMessageDescriptorEClass; }
 	public MqFactory getMqFactory() { return (MqFactory)getEFactoryInstance(); }
-	private boolean isCreated = false;
-	public void createPackageContents() {
-		if (isCreated) return;
-		isCreated = true;
+	protected void createContents() {
 		mQProtocolEClass = createEClass(0);
 		mQProtocolConfigurationAliasEClass = createEClass(1); createEAttribute(mQProtocolConfigurationAliasEClass, 2); createEReference(mQProtocolConfigurationAliasEClass, 3);
 		mQProtocolConfigurationEClass = createEClass(2); createEReference(mQProtocolConfigurationEClass, 0); createEAttribute(mQProtocolConfigurationEClass, 1); createEAttribute(mQProtocolConfigurationEClass, 2); createEReference(mQProtocolConfigurationEClass, 3); createEAttribute(mQProtocolConfigurationEClass, 4); createEAttribute(mQProtocolConfigurationEClass, 5); createEAttribute(mQProtocolConfigurationEClass, 6); createEAttribute(mQProtocolConfigurationEClass, 7); createEAttribute(mQProtocolConfigurationEClass, 8); createEAttribute(mQProtocolConfigurationEClass, 9); createEAttribute(mQProtocolConfigurationEClass, 10); createEAttribute(mQProtocolConfigurationEClass, 11); createEAttribute(mQProtocolConfigurationEClass, 12); createEAttribute(mQProtocolConfigurationEClass, 13); createEAttribute(mQProtocolConfigurationEClass, 14); createEAttribute(mQProtocolConfigurationEClass, 15);
 		mQMessageDescriptorEClass = createEClass(3); createEAttribute(mQMessageDescriptorEClass, 0); createEAttribute(mQMessageDescriptorEClass, 1); createEAttribute(mQMessageDescriptorEClass, 2); createEAttribute(mQMessageDescriptorEClass, 3); createEAttribute(mQMessageDescriptorEClass, 4); createEAttribute(mQMessageDescriptorEClass, 5); createEAttribute(mQMessageDescriptorEClass, 6); createEAttribute(mQMessageDescriptorEClass, 7); createEAttribute(mQMessageDescriptorEClass, 8); createEReference(mQMessageDescriptorEClass, 9);
 	}
-	private void a(EClass c, int i, EClassifier t, String n, int u, boolean tr, boolean ch) {
-		initEAttribute((EAttribute)c.getEStructuralFeatures().get(i), t, n, null, 0, u, c.getInstanceClass(), tr, false, ch, false, false, true, false, true);
-	}
-	private void r(EClass c, int i, EClass t, EReference o, String n, int l, int u, boolean cont, boolean tr) {
-		initEReference((EReference)c.getEStructuralFeatures().get(i), t, o, n, null, l, u, c.getInstanceClass(), tr, false, true, cont, !cont && o == null, false, true, false, true);
-	}
-	private boolean isInitialized = false;
-	public void initializePackageContents() {
-		if (isInitialized) return;
-		isInitialized = true;
+	protected void initializeContents() {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);

@@ -1,7 +1,7 @@
 package com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.impl;
 
 import com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.AdaptationPackage;
-import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ModelPackageImpl;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.IRemoteService;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.PolicyConfiguration;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.PolicyFactory;
@@ -10,53 +10,28 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.PolicyPa
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.PolicyRemoteService;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage;
 import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
-import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EPackage;
-import org.eclipse.emf.ecore.EReference;
-import org.eclipse.emf.ecore.impl.EPackageImpl;
 
-public class PolicyPackageImpl extends EPackageImpl implements PolicyPackage {
+public class PolicyPackageImpl extends ModelPackageImpl implements PolicyPackage {
 	private EClass policyConfigurationEClass;
 	private EClass iRemoteServiceEClass;
 	private EClass policyRemoteServiceEClass;
 	private EClass policyMdlEClass;
 	private PolicyPackageImpl() { super(eNS_URI, PolicyFactory.eINSTANCE); }
-	private static boolean isInited = false;
-	/** Registers this package; ProtocolPackageImpl.init() then builds the whole model, this package included. */
-	public static PolicyPackage init() {
-		if (isInited) return (PolicyPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		PolicyPackageImpl the = registered instanceof PolicyPackageImpl ? (PolicyPackageImpl)registered : new PolicyPackageImpl();
-		isInited = true;
-		ProtocolPackageImpl.init();
-		return the;
-	}
+	public static PolicyPackage init() { return init(eNS_URI, PolicyPackage.class, PolicyPackageImpl::new); }
 	public EClass getPolicyConfiguration() { return policyConfigurationEClass; }
 	public EClass getIRemoteService() { return iRemoteServiceEClass; }
 	public EClass getPolicyRemoteService() { return policyRemoteServiceEClass; }
 	public EClass getPolicyMdl() { return policyMdlEClass; }
 	public PolicyFactory getPolicyFactory() { return (PolicyFactory)getEFactoryInstance(); }
-	private boolean isCreated = false;
-	public void createPackageContents() {
-		if (isCreated) return;
-		isCreated = true;
+	protected void createContents() {
 		policyConfigurationEClass = createEClass(0); createEAttribute(policyConfigurationEClass, 0); createEAttribute(policyConfigurationEClass, 1); createEAttribute(policyConfigurationEClass, 2); createEReference(policyConfigurationEClass, 3); createEReference(policyConfigurationEClass, 4); createEReference(policyConfigurationEClass, 5); createEReference(policyConfigurationEClass, 6);
 		iRemoteServiceEClass = createEClass(1); createEReference(iRemoteServiceEClass, 0);
 		policyRemoteServiceEClass = createEClass(2); createEReference(policyRemoteServiceEClass, 1); createEAttribute(policyRemoteServiceEClass, 2); createEReference(policyRemoteServiceEClass, 3); createEReference(policyRemoteServiceEClass, 4);
 		policyMdlEClass = createEClass(3); createEReference(policyMdlEClass, 0); createEReference(policyMdlEClass, 1); createEAttribute(policyMdlEClass, 2); createEAttribute(policyMdlEClass, 3); createEAttribute(policyMdlEClass, 4); createEReference(policyMdlEClass, 5); createEReference(policyMdlEClass, 6);
 	}
-	private void a(EClass c, int i, EClassifier t, String n, int u, boolean tr, boolean ch) {
-		initEAttribute((EAttribute)c.getEStructuralFeatures().get(i), t, n, null, 0, u, c.getInstanceClass(), tr, false, ch, false, false, true, false, true);
-	}
-	private void r(EClass c, int i, EClass t, EReference o, String n, int l, int u, boolean cont, boolean tr) {
-		initEReference((EReference)c.getEStructuralFeatures().get(i), t, o, n, null, l, u, c.getInstanceClass(), tr, false, true, cont, !cont && o == null, false, true, false, true);
-	}
-	private boolean isInitialized = false;
-	public void initializePackageContents() {
-		if (isInitialized) return;
-		isInitialized = true;
+	protected void initializeContents() {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);

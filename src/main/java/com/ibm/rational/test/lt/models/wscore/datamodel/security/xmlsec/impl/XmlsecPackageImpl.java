@@ -1,6 +1,6 @@
 package com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.impl;
 
-import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ProtocolPackageImpl;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.impl.ModelPackageImpl;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.PolicyPackage;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.AdressingAlgorithm;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.CustomSecurityAlgorithm;
@@ -24,14 +24,10 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlSigna
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecFactory;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.XmlsecPackage;
 import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
-import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EPackage;
-import org.eclipse.emf.ecore.EReference;
-import org.eclipse.emf.ecore.impl.EPackageImpl;
 
-public class XmlsecPackageImpl extends EPackageImpl implements XmlsecPackage {
+public class XmlsecPackageImpl extends ModelPackageImpl implements XmlsecPackage {
 	private EClass iSecurityAlgorithmEClass;
 	private EClass iChainedAlgorithmEClass;
 	private EClass keyInformationEClass;
@@ -52,16 +48,7 @@ public class XmlsecPackageImpl extends EPackageImpl implements XmlsecPackage {
 	private EClass securityPortConfigurationEClass;
 	private EClass securityPortStoreEClass;
 	private XmlsecPackageImpl() { super(eNS_URI, XmlsecFactory.eINSTANCE); }
-	private static boolean isInited = false;
-	/** Registers this package; ProtocolPackageImpl.init() then builds the whole model, this package included. */
-	public static XmlsecPackage init() {
-		if (isInited) return (XmlsecPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		Object registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		XmlsecPackageImpl the = registered instanceof XmlsecPackageImpl ? (XmlsecPackageImpl)registered : new XmlsecPackageImpl();
-		isInited = true;
-		ProtocolPackageImpl.init();
-		return the;
-	}
+	public static XmlsecPackage init() { return init(eNS_URI, XmlsecPackage.class, XmlsecPackageImpl::new); }
 	public EClass getISecurityAlgorithm() { return iSecurityAlgorithmEClass; }
 	public EClass getIChainedAlgorithm() { return iChainedAlgorithmEClass; }
 	public EClass getKeyInformation() { return keyInformationEClass; }
@@ -82,10 +69,7 @@ public class XmlsecPackageImpl extends EPackageImpl implements XmlsecPackage {
 	public EClass getSecurityPortConfiguration() { return securityPortConfigurationEClass; }
 	public EClass getSecurityPortStore() { return securityPortStoreEClass; }
 	public XmlsecFactory getXmlsecFactory() { return (XmlsecFactory)getEFactoryInstance(); }
-	private boolean isCreated = false;
-	public void createPackageContents() {
-		if (isCreated) return;
-		isCreated = true;
+	protected void createContents() {
 		iSecurityAlgorithmEClass = createEClass(0);
 		iChainedAlgorithmEClass = createEClass(1); createEReference(iChainedAlgorithmEClass, 0);
 		keyInformationEClass = createEClass(2); createEReference(keyInformationEClass, 0);
@@ -106,16 +90,7 @@ public class XmlsecPackageImpl extends EPackageImpl implements XmlsecPackage {
 		securityPortConfigurationEClass = createEClass(17); createEAttribute(securityPortConfigurationEClass, 0); createEReference(securityPortConfigurationEClass, 1);
 		securityPortStoreEClass = createEClass(18); createEReference(securityPortStoreEClass, 0);
 	}
-	private void a(EClass c, int i, EClassifier t, String n, int u, boolean tr, boolean ch) {
-		initEAttribute((EAttribute)c.getEStructuralFeatures().get(i), t, n, null, 0, u, c.getInstanceClass(), tr, false, ch, false, false, true, false, true);
-	}
-	private void r(EClass c, int i, EClass t, EReference o, String n, int l, int u, boolean cont, boolean tr) {
-		initEReference((EReference)c.getEStructuralFeatures().get(i), t, o, n, null, l, u, c.getInstanceClass(), tr, false, true, cont, !cont && o == null, false, true, false, true);
-	}
-	private boolean isInitialized = false;
-	public void initializePackageContents() {
-		if (isInitialized) return;
-		isInitialized = true;
+	protected void initializeContents() {
 		setName(eNAME);
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);
