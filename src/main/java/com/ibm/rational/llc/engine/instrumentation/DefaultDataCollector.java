@@ -500,7 +500,7 @@ public class DefaultDataCollector implements IDataCollector {
 			for (LoadedClassTatt element : fLoadedClassesTatt.values()) {
 
 				//handle class attributes to write it to datafile
-				String attributes = new StringBuilder(String.valueOf(element.fSourceAttribute)).append(" ")
+				String attributes = element.fSourceAttribute == null ? null : new StringBuilder(element.fSourceAttribute).append(" ")
 						.append(element.fProjectAttribute).toString();
 
 				processNewClass(element.fClassName,

@@ -189,9 +189,9 @@ public class ProbekitCoverageProvider extends AbstractCoverageProvider {
 			launchConfigurationName = launchConfiguration.getLocation().lastSegment();
 		String launchType = launchConfiguration.getType().getIdentifier();
 		StringBuilder storeName = new StringBuilder(launchConfigurationName);
-		int length = launchType.length();
+		int length = launchConfigurationName.length();
 		int size = "launch".length();
-		if (launchType.endsWith("launch") && length > size + 1)
+		if (launchConfigurationName.endsWith("launch") && length > size + 1)
 			storeName.setLength(length - size - 1);
 		storeName.append('-');
 		storeName.append(launchType);

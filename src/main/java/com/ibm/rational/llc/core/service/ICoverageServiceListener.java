@@ -1,0 +1,6 @@
+package com.ibm.rational.llc.core.service;
+
+public interface ICoverageServiceListener {
+
+	void coverageNotification(CoverageServiceEvent event);
+}
