@@ -1042,6 +1042,7 @@ if (option != 4) {
   }
 
   public void save() throws Exception {
+    try {
     // File assignment decides which of the two save modes below is used, so it must run first.
     assignFilesAndUUIDs(); // do first as it determines how to save model
 
@@ -1073,12 +1074,14 @@ if (option != 4) {
     }
     // Reset progress listener to 100%
     Listeners.fireProgress(2, 100);
-    // Shared static state is cleared so the next save on any writer starts with no file map,
-    // directory or archive.
+    } finally {
+    // Shared static state is cleared so the next save on any writer, after a failed one too,
+    // starts with no file map, directory or archive.
     idToFile = null;
     dir = null;
     zos = null;
     entry = null;
+    }
   }
 
   public void setDebug(boolean value) {
