@@ -177,12 +177,12 @@ public class LibraryModel
 		check("saved and loaded " + zip, model, back, warnings);
 	}
 
-	/** Runs commands, echoing each with its result as XMITest prints them. */
+	/** Runs commands, echoing each with its result; lines starting with // are comments. */
 	private static void run(BufferedReader in) throws Exception
 	{
 		ModelAPI api = newAPI();
 		for (String line; (line = in.readLine()) != null;)
-			if (line.trim().length() > 0 && !line.startsWith("//"))
+			if (!line.startsWith("//"))
 				System.out.println("--> " + line + "\n" + api.execute(line));
 	}
 

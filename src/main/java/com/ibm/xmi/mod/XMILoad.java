@@ -144,7 +144,10 @@ private static final String copyright =  Msg.COPYRIGHT;
 			long numConstructs = (size-1100)/CONSTRUCT_SIZE ;
 			handler.setConstructs(numConstructs);
 			is = new FileInputStream(file);
-			return new InputSource(is);
+			// The file's URL lets the parser find a DTD named relative to the file.
+			InputSource source = new InputSource(is);
+			source.setSystemId(file.toURI().toString());
+			return source;
 		}
 	}
 	

@@ -118,7 +118,8 @@ public class ModelAPITest {
 			Vector read = new Vector();
 			assertNull(back.load(file.getPath(), new Vector(), ModelAPI.LOAD_HEADER, false, read));
 			assertEquals("(c) the library", read.elementAt(read.indexOf("XMI.notice") + 1));
-			back.load(file.getPath(), new Vector(), ModelAPI.TRACK_FILES, false);
+			back.setFilePath(tmp.getRoot().getPath());
+			back.load("lib.xmi", new Vector(), ModelAPI.TRACK_FILES, false);
 			assertEquals("lib.xmi", back.get(label(back, "lib"), "xmiFile"));
 		} finally {
 			Listeners.removeListener(null, l);
