@@ -159,7 +159,7 @@ public class Construct
 	public Vector getType(Id container, ModelType type, boolean recursive) throws ModelException
 	{
 		Vector found = new Vector();
-		Vector seen = new Vector();
+		java.util.HashSet seen = new java.util.HashSet();
 		Vector level = contents(container);
 		while (level.size() > 0)
 		{
@@ -167,9 +167,8 @@ public class Construct
 			for (int i = 0; i < level.size(); i++)
 			{
 				Id id = (Id)level.elementAt(i);
-				if (seen.contains(id) || id == container)
+				if (id == container || !seen.add(id))
 					continue;
-				seen.addElement(id);
 				if (type == ModelType.IXT_ALL || id.getType() == type)
 					found.addElement(id);
 				if (recursive)

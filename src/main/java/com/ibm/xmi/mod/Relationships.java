@@ -98,6 +98,7 @@ public class Relationships
 	public Vector get(Id id, ModelLink link, boolean recursive)
 	{
 		Vector found = new Vector();
+		java.util.HashSet seen = new java.util.HashSet();
 		Vector level = new Vector(1);
 		level.addElement(id);
 		while (level.size() > 0)
@@ -112,7 +113,7 @@ public class Relationships
 						continue;
 					Vector t = (Vector)r.elementAt(j + 1);
 					for (int k = 0; k < t.size(); k++)
-						if (!found.contains(t.elementAt(k)) && t.elementAt(k) != id)
+						if (t.elementAt(k) != id && seen.add(t.elementAt(k)))
 						{
 							found.addElement(t.elementAt(k));
 							next.addElement(t.elementAt(k));
