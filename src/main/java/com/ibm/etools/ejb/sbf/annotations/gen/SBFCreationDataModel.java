@@ -447,7 +447,7 @@ public class SBFCreationDataModel extends AbstractDataModelProvider implements S
 	}
 
 	private void notifyDefaultChange(String propertyName) {
-		getDataModel().notifyPropertyChange(propertyName, DataModelEvent.DEFAULT_CHG);
+		getDataModel().notifyPropertyChange(propertyName, 2); // DataModelEvent.DEFAULT_CHG, not public in the served framework
 	}
 
 	private String getDefaultClassName( String suffix )
