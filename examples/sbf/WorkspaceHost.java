@@ -71,10 +71,9 @@ public class WorkspaceHost {
 			}
 			List<String> missing = new ArrayList<String>(BUNDLES);
 			missing.removeAll(installed.keySet());
-			System.out.println("missing " + missing);
 			for (String name : BUNDLES)
 				if (installed.containsKey(name))
-					{ System.out.println("start " + name); installed.get(name).start(Bundle.START_TRANSIENT); }
+					installed.get(name).start(Bundle.START_TRANSIENT);
 		}
 		return ResourcesPlugin.getWorkspace();
 	}

@@ -19,7 +19,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
-import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.jem.internal.util.emf.workbench.ProjectResourceSetImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
@@ -41,11 +41,11 @@ public class AnnotationUtil {
 	public static final String DOCLETS = "doclets.xmi";
 	private final Map<String, ResourceSet> resourceSets = new HashMap<String, ResourceSet>();
 
-	/** The resource set of a project, platform:/resource URIs mapped to its folder. */
+	/** The workbench resource set of a project, platform:/resource URIs mapped to its folder. */
 	public synchronized ResourceSet getResourceSet(IProject project) {
 		ResourceSet set = resourceSets.get(project.getName());
 		if (set == null) {
-			set = new ResourceSetImpl();
+			set = new ProjectResourceSetImpl(project);
 			set.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", new XMIResourceFactoryImpl());
 			set.getURIConverter().getURIMap().put(URI.createPlatformResourceURI("/" + project.getName() + "/", false),
 					URI.createFileURI(project.getLocation().toFile().getAbsolutePath() + "/"));
@@ -75,7 +75,8 @@ public class AnnotationUtil {
 	public void save(IProject project) throws IOException {
 		Map<String, Object> options = Collections.singletonMap(XMLResource.OPTION_PROCESS_DANGLING_HREF, (Object) XMLResource.OPTION_PROCESS_DANGLING_HREF_DISCARD);
 		for (Resource resource : new ArrayList<Resource>(getResourceSet(project).getResources()))
-			resource.save(options);
+			if (resource.getURI().isPlatformResource())
+				resource.save(options);
 	}
 
 	private static class Link extends AdapterImpl {
@@ -103,9 +104,16 @@ public class AnnotationUtil {
 		return link == null || link.others.isEmpty() ? null : link.others.get(0);
 	}
 
+	/** The doclets linked to a model object; for a model read from its file, the doclets it refers to. */
 	public List getDocletObjects(EObject model) {
 		Link link = link(model, false);
-		return link == null ? new ArrayList() : new ArrayList<EObject>(link.others);
+		if (link != null)
+			return new ArrayList<EObject>(link.others);
+		List<EObject> doclets = new ArrayList<EObject>();
+		for (EObject o : model.eCrossReferences())
+			if (getJavaClassFromDoclet(o) != null)
+				linkDomains(doclets.add(o) ? o : o, model);
+		return doclets;
 	}
 
 	/** Takes a model object out of its model and out of its links. */

@@ -1,25 +1,28 @@
 package com.ibm.etools.ejb.codegen;
 
 import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.CoreException;
 import org.eclipse.jdt.core.ICompilationUnit;
 import org.eclipse.jdt.core.IType;
 import org.eclipse.jdt.core.JavaCore;
-import org.eclipse.jdt.core.JavaModelException;
 import org.eclipse.jem.java.JavaClass;
-import org.eclipse.jem.util.emf.workbench.ProjectUtilities;
 
 /** Helpers of the EJB code generators. */
 public class EJBGenHelpers {
-	/** The compilation unit of a bean class, found in the Java project of the model it belongs to. */
+	/** The compilation unit of a bean class, found in the Java projects of the workspace. */
 	public static ICompilationUnit getCompilationUnit(JavaClass javaClass) {
-		IProject project = javaClass == null ? null : ProjectUtilities.getProject(javaClass);
-		if (project == null)
+		if (javaClass == null)
 			return null;
-		try {
-			IType type = JavaCore.create(project).findType(javaClass.getQualifiedName());
-			return type == null ? null : type.getCompilationUnit();
-		} catch (JavaModelException e) {
-			return null;
-		}
+		for (IProject project : ResourcesPlugin.getWorkspace().getRoot().getProjects())
+			try {
+				IType type = project.isAccessible() && project.hasNature(JavaCore.NATURE_ID)
+						? JavaCore.create(project).findType(javaClass.getQualifiedName()) : null;
+				if (type != null)
+					return type.getCompilationUnit();
+			} catch (CoreException e) {
+				// not a Java project that can be read: look further
+			}
+		return null;
 	}
 }

@@ -49,7 +49,7 @@ public class SBFDynamicTagHandler extends DynamicModelAnnotationTagHandler
 
 	private ModelDependencyTracker sdoModelTracker;
 
-	SBFDynamicTagHandler()
+	public SBFDynamicTagHandler()
 	{
 		super();
 	}

@@ -158,7 +158,7 @@ public class QueryModelImpl extends EObjectImpl implements QueryModel {
 	 * Return the name of this query as mapped in the WSAD source.
 	 */
 	public String getName() {
-		return (queryDoclet == null ? null : queryDoclet.getName());
+		return (getQueryDoclet() == null ? null : getQueryDoclet().getName());
 	}
 
 	/** 
@@ -169,7 +169,7 @@ public class QueryModelImpl extends EObjectImpl implements QueryModel {
 	 * checking code for this operation.
 	 */
 	public boolean isReadOnly() {
-		return (queryDoclet == null ? false : queryDoclet.isReadOnly());
+		return (getQueryDoclet() == null ? false : getQueryDoclet().isReadOnly());
 	}
 
 	/**

@@ -234,15 +234,13 @@ public class SBFCreationDataModel extends AbstractDataModelProvider implements S
 			} else if ( INTERFACE_REMOTE_CLASS.equals( propertyName )) {
 				result = getDefaultClassName( null );
 			} else if ( LOCAL_JNDI_NAME.equals( propertyName )) {
-				// This reads the home class through its literal property key, so the default
-				// follows HOME_LOCAL_CLASS. For example, "pkg.OrderFacadeLocalHome" gives
-				// "ejb/pkg/OrderFacadeLocalHome". If the key's value is null, the replace call
-				// throws.
+				// The default follows HOME_LOCAL_CLASS. For example, "pkg.OrderFacadeLocalHome" gives
+				// "ejb/pkg/OrderFacadeLocalHome". If its value is null, the replace call throws.
 				result = new StringBuilder("ejb/")
-							.append( getStringProperty( "home-local-class" ).replace('.','/') ).toString();
+							.append( getStringProperty( HOME_LOCAL_CLASS ).replace('.','/') ).toString();
 			} else if ( JNDI_NAME.equals( propertyName )) {
 				result = new StringBuilder("ejb/")
-                    .append( getStringProperty( "home-remote-class" ).replace('.','/') ).toString();
+                    .append( getStringProperty( HOME_REMOTE_CLASS ).replace('.','/') ).toString();
 			} else if( MY_PROVIDER.equals( propertyName )){
 				// The provider itself is returned, so superclass defaults never apply to
 				// MY_PROVIDER.

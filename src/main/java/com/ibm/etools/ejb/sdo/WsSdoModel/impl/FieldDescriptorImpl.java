@@ -35,9 +35,10 @@ public class FieldDescriptorImpl extends DynamicEObjectImpl implements FieldDesc
 
 	public SDOModel getTargetSDOModel(CMRField cmrField) {
 		SDOModel target = getTargetSDOModel();
-		if (target != null || cmrField == null || cmrField.getRole() == null || cmrField.getRole().getTypeEntity() == null)
+		EJBRelationshipRole role = cmrField == null ? null : (EJBRelationshipRole) cmrField.eContainer();
+		if (target != null || role == null || role.getTypeEntity() == null)
 			return target;
-		ContainerManagedEntity related = cmrField.getRole().getTypeEntity();
+		ContainerManagedEntity related = role.getTypeEntity();
 		SDOModel owner = (SDOModel) eContainer();
 		ProjectSDOModel project = owner == null || owner.getBeanClassSDOModel() == null ? null
 				: (ProjectSDOModel) owner.getBeanClassSDOModel().eContainer();
@@ -52,7 +53,7 @@ public class FieldDescriptorImpl extends DynamicEObjectImpl implements FieldDesc
 		if (cmp != null)
 			for (Object field : cmp.getCMRFields())
 				if (((CMRField) field).getName().equals(getName()))
-					return ((CMRField) field).getRole();
+					return (EJBRelationshipRole) ((CMRField) field).eContainer(); // the role holding the field
 		return null;
 	}
 }
