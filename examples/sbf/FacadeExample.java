@@ -52,7 +52,7 @@ import org.eclipse.wst.common.frameworks.datamodel.IDataModel;
  * loads the saved models, creates a facade with the creation data model and removes it again.
  */
 public class FacadeExample {
-	static final String CUSTOMER = "package com.acme;\n\n/**\n * Customer entity.\n"
+	public static final String CUSTOMER = "package com.acme;\n\n/**\n * Customer entity.\n"
 			+ " * @ws.sbf.session-facade name=\"CustomerFacade\" value-objects=\"Customer\" queries=\"ActiveCustomers\" view-type=\"local\"\n"
 			+ " * @ws.sbf.query name=\"ActiveCustomers\" query=\"[select {$Customer} as c where c.status = ?1][select in(c.orders) as o order by o.id]\"\n"
 			+ " */\npublic abstract class CustomerBean {\n}\n";
@@ -80,7 +80,7 @@ public class FacadeExample {
 		return project;
 	}
 
-	static void write(IFile file, String text) throws Exception {
+	public static void write(IFile file, String text) throws Exception {
 		ByteArrayInputStream in = new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8));
 		if (file.exists())
 			file.setContents(in, true, false, null);
@@ -88,7 +88,7 @@ public class FacadeExample {
 			file.create(in, true, null);
 	}
 
-	static String read(IFile file) throws Exception {
+	public static String read(IFile file) throws Exception {
 		try (java.io.InputStream in = file.getContents(true)) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}

@@ -48,6 +48,7 @@ public class AnnotationModelTransformer {
 	private static final Pattern ATTRIBUTE = Pattern.compile("([\\w.-]+)\\s*=\\s*\"([^\"]*)\"");
 	private final AbstractModelContentHandlerImpl handler;
 	private final List<DeferredLinker> linkers = new ArrayList<DeferredLinker>();
+	private final String stamp = String.valueOf(System.nanoTime());
 
 	public AnnotationModelTransformer(AbstractModelContentHandlerImpl handler) {
 		this.handler = handler;
@@ -117,18 +118,14 @@ public class AnnotationModelTransformer {
 			doclets.getContents().add(javaClass);
 		}
 		handler.setCurrentClass(javaClass);
-		for (EAnnotation annotation : new ArrayList<EAnnotation>(javaClass.getEAnnotations()))
-			for (EObject old : new ArrayList<EObject>(annotation.getContents())) {
-				if (handler.getInitialInterestingPackages().contains(old.eClass().getEPackage()))
-					handler.handle(old, 1);
-				clearMarkers(old);
-				EcoreUtil.remove(old);
-			}
-		EAnnotation annotation = javaClass.getEAnnotation("doclets");
-		if (annotation == null) {
-			annotation = EcoreFactory.eINSTANCE.createEAnnotation();
-			annotation.setSource("doclets");
-			javaClass.getEAnnotations().add(annotation);
+		// the doclets of the last transform go to "deleted", where the models deleted with them still find their class
+		EAnnotation annotation = annotation(javaClass, "doclets"), deleted = annotation(javaClass, "deleted");
+		deleted.getContents().clear();
+		for (EObject old : new ArrayList<EObject>(annotation.getContents())) {
+			if (handler.getInitialInterestingPackages().contains(old.eClass().getEPackage()))
+				handler.handle(old, 1);
+			clearMarkers(old);
+			deleted.getContents().add(old);
 		}
 		annotation.getContents().addAll(newDoclets);
 		for (EObject doclet : newDoclets) {
@@ -137,6 +134,16 @@ public class AnnotationModelTransformer {
 				AnnotationUtil.INSTANCE.linkDomains(doclet, (EObject) model);
 		}
 		handler.setCurrentClass(null);
+	}
+
+	private static EAnnotation annotation(EClass javaClass, String source) {
+		EAnnotation annotation = javaClass.getEAnnotation(source);
+		if (annotation == null) {
+			annotation = EcoreFactory.eINSTANCE.createEAnnotation();
+			annotation.setSource(source);
+			javaClass.getEAnnotations().add(annotation);
+		}
+		return annotation;
 	}
 
 	/** A doclet for a tag of a package the handler is interested in, or null. */
@@ -178,6 +185,7 @@ public class AnnotationModelTransformer {
 			marker.setAttribute(IMarker.MESSAGE, message);
 			marker.setAttribute(IMarker.SEVERITY, severity);
 			marker.setAttribute("doclet", key(doclet));
+			marker.setAttribute("transform", stamp);
 		} catch (CoreException e) {
 			throw new IllegalStateException(e);
 		}
@@ -191,14 +199,14 @@ public class AnnotationModelTransformer {
 		createMarker(type, message, doclet, IMarker.SEVERITY_WARNING);
 	}
 
-	/** Removes the markers put on a doclet's file for that doclet. */
+	/** Removes the markers that earlier transforms put on a doclet's file for that doclet. */
 	public void clearMarkers(EObject doclet) {
 		IFile file = doclet == null ? null : AnnotationUtil.INSTANCE.getFileFromDoclet(doclet);
 		if (file == null || !file.exists())
 			return;
 		try {
 			for (IMarker marker : file.findMarkers(null, true, IResource.DEPTH_ZERO))
-				if (key(doclet).equals(marker.getAttribute("doclet", null)))
+				if (key(doclet).equals(marker.getAttribute("doclet", null)) && !stamp.equals(marker.getAttribute("transform", null)))
 					marker.delete();
 		} catch (CoreException e) {
 			throw new IllegalStateException(e);

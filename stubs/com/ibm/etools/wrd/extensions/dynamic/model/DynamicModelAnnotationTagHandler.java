@@ -42,7 +42,7 @@ public abstract class DynamicModelAnnotationTagHandler {
 			file.deleteMarkers(getMarkerTypeID(), true, IResource.DEPTH_ZERO);
 			ICompilationUnit unit = JavaCore.createCompilationUnitFrom(file);
 			for (TagData tag : AnnotationModelTransformer.readTags(unit))
-				if (tag.getTagName().startsWith(getEAnnotationSource().substring(getEAnnotationSource().lastIndexOf('.') + 1) + "."))
+				if (tag.getTagName().startsWith("ws." + getEAnnotationSource().substring(getEAnnotationSource().lastIndexOf('.') + 1) + "."))
 					validateTag(tag);
 			changed.add(unit);
 		}

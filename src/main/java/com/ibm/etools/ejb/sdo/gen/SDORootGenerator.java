@@ -32,7 +32,7 @@ public class SDORootGenerator extends EJBAnnotationGenerator {
 
 	protected void doDelete() {
 		for (Object descriptor : deletedModels)
-			if (!allRoots.contains(descriptor) && ((SDORootDescriptor) descriptor).getPackageName() != null)
+			if (descriptor instanceof SDOModel && !allRoots.contains(descriptor) && ((SDOModel) descriptor).getPackageName() != null)
 				deleteResource(null, ((SDORootDescriptor) descriptor).getQualifiedSDORootName(), true, false);
 	}
 }
