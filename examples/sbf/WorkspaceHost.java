@@ -2,7 +2,6 @@ package sbf;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -69,8 +68,8 @@ public class WorkspaceHost {
 					}
 				}
 			}
-			List<String> missing = new ArrayList<String>(BUNDLES);
-			missing.removeAll(installed.keySet());
+			// the registry bundle makes the OSGi registry the default one: drop one set without OSGi (RegistryHost)
+			org.eclipse.core.internal.registry.RegistryProviderFactory.releaseDefault();
 			for (String name : BUNDLES)
 				if (installed.containsKey(name))
 					installed.get(name).start(Bundle.START_TRANSIENT);
