@@ -5,9 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
+import org.eclipse.core.internal.registry.RegistryProviderFactory;
 import org.eclipse.core.runtime.ContributorFactorySimple;
 import org.eclipse.core.runtime.IExtensionRegistry;
 import org.eclipse.core.runtime.RegistryFactory;
+import org.eclipse.core.runtime.spi.IRegistryProvider;
 
 import com.ibm.datatools.dsoe.bridge.BridgeConst;
 import com.ibm.datatools.dsoe.bridge.DataBridge;
@@ -21,6 +23,7 @@ public class RegistryHost {
 
 	private static final Object KEY = new Object();
 	private static volatile IExtensionRegistry current;
+	private static final IRegistryProvider PROVIDER = () -> current;
 
 	/**
 	 * Creates a registry holding the given contributions, each a pair of contributor name and
@@ -36,8 +39,11 @@ public class RegistryHost {
 						false, contributorsAndResources[i + 1], null, KEY);
 			}
 		}
-		if (current == null)
-			RegistryFactory.setDefaultRegistryProvider(() -> current);
+		if (RegistryProviderFactory.getDefault() != PROVIDER) {
+			// a WorkspaceHost may have made its registry the default in between
+			RegistryProviderFactory.releaseDefault();
+			RegistryFactory.setDefaultRegistryProvider(PROVIDER);
+		}
 		current = registry;
 		return registry;
 	}

@@ -38,25 +38,23 @@ import com.ibm.rational.llc.internal.core.provider.ProbekitCoverageProvider;
 import host.WorkspaceHost;
 
 /**
- * Plays the IDE for the coverage plug-in: a WorkspaceHost runs the platform with the launch
+ * Plays the IDE for the coverage plug-in: the WorkspaceHost runs the platform with the launch
  * manager and the Java tools, the coverage core plug-in and the stand-in test-tool bundle, on a
  * new workspace with the Java project "demo", enabled for coverage, and the sample's baseline.
  * "launch" configures launch configurations of the sample for coverage, launches one (its VM
  * collects the coverage) and deconfigures them; "report FILE [html|xml|txt]" reads a coverage
  * data file and writes a report of it.
  */
-public class CoverageIde implements AutoCloseable {
+public class CoverageIde {
 
-	public final WorkspaceHost host;
 	public final ProbekitCoverageProvider provider = (ProbekitCoverageProvider) ProbekitCoverageProvider.getInstance();
 	public final IJavaProject project;
 
 	public CoverageIde() throws Exception {
-		host = new WorkspaceHost("org.eclipse.debug.core", "org.eclipse.jdt.launching");
-		host.install("com.ibm.rational.llc.ide.core", CoverageCorePlugin.class.getName()).start();
+		WorkspaceHost.install("com.ibm.rational.llc.ide.core", CoverageCorePlugin.class.getName()).start();
 		// the debugger's model is not on the class path (its bundle nests it): launches skip breakpoints
 		DebugPlugin.getDefault().getBreakpointManager().setEnabled(false);
-		Bundle tatt = host.install("com.ibm.debug.pdt.tatt.junit.engine", null);
+		Bundle tatt = WorkspaceHost.install("com.ibm.debug.pdt.tatt.junit.engine", null);
 		String listener = CoverageRunListener.class.getName().replace('.', '/') + ".class";
 		File engine = new File(new File(URI.create(tatt.getLocation().substring("reference:".length()))), "bin/" + listener);
 		engine.getParentFile().mkdirs();
@@ -93,17 +91,18 @@ public class CoverageIde implements AutoCloseable {
 		return config;
 	}
 
-	@Override
-	public void close() throws Exception {
-		host.close();
-	}
-
 	public static void main(String[] args) throws Exception {
-		try (CoverageIde ide = new CoverageIde()) {
+		// the workspace host stays up for the JVM's life
+		try {
+			CoverageIde ide = new CoverageIde();
 			if (args.length > 0 && args[0].equals("report"))
 				ide.report(args[1], args.length > 2 ? args[2] : "txt");
 			else
 				ide.launch();
+			System.exit(0);
+		} catch (Throwable e) {
+			e.printStackTrace();
+			System.exit(1);
 		}
 	}
 

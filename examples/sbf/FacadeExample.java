@@ -45,6 +45,8 @@ import org.eclipse.jst.j2ee.ejb.componentcore.util.EJBArtifactEdit;
 import org.eclipse.wst.common.frameworks.datamodel.DataModelFactory;
 import org.eclipse.wst.common.frameworks.datamodel.IDataModel;
 
+import host.WorkspaceHost;
+
 /**
  * Plays the IDE for the session-bean facade plug-in in a headless workspace: makes an EJB project
  * with two CMP beans (Customer with orders, Order) and their value objects, builds the facade tags

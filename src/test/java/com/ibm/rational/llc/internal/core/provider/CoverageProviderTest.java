@@ -23,7 +23,6 @@ import org.eclipse.debug.core.ILaunchConfigurationWorkingCopy;
 import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jdt.launching.IJavaLaunchConfigurationConstants;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -46,11 +45,6 @@ public class CoverageProviderTest {
 	@BeforeClass
 	public static void startIde() throws Exception {
 		ide = new CoverageIde();
-	}
-
-	@AfterClass
-	public static void stopIde() throws Exception {
-		ide.close();
 	}
 
 	private static String vmArguments(ILaunchConfigurationWorkingCopy config) throws CoreException {
