@@ -28,8 +28,13 @@ public class EquinoxHost implements AutoCloseable {
 	private final File area;
 
 	public EquinoxHost() throws IOException, BundleException {
+		this(new HashMap<String, String>());
+	}
+
+	/** Launches the framework with further configuration entries (e.g. osgi.instance.area). */
+	public EquinoxHost(Map<String, String> more) throws IOException, BundleException {
 		area = Files.createTempDirectory("equinox").toFile();
-		Map<String, String> config = new HashMap<String, String>();
+		Map<String, String> config = new HashMap<String, String>(more);
 		config.put("org.osgi.framework.storage", new File(area, "storage").getAbsolutePath());
 		config.put("org.osgi.framework.storage.clean", "onFirstInit");
 		config.put("org.osgi.framework.bootdelegation", "*");

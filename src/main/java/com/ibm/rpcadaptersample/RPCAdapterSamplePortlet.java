@@ -2,13 +2,14 @@ package com.ibm.rpcadaptersample;
 
 import java.io.IOException;
 
-import unnamed.ActionRequest;
-import unnamed.ActionResponse;
+import javax.portlet.ActionRequest;
+import javax.portlet.ActionResponse;
+import javax.portlet.PortletException;
+import javax.portlet.PortletRequestDispatcher;
+import javax.portlet.RenderResponse;
+
 import unnamed.GenericPortlet;
-import unnamed.PortletException;
-import unnamed.PortletRequestDispatcher;
 import unnamed.RenderRequest;
-import unnamed.RenderResponse;
 
 public class RPCAdapterSamplePortlet extends GenericPortlet
 {

@@ -3,9 +3,10 @@ package com.ibm.rpcadaptersample;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.JSONArray;
+import org.apache.wink.json4j.JSONArray;
+import org.apache.wink.json4j.OrderedJSONObject;
+
 import unnamed.JSONObject;
-import unnamed.OrderedJSONObject;
 
 public class RPCStockSample {
 

@@ -1,0 +1,53 @@
+/*
+ * Stand-in for the J2EE plug-in's model provider manager (not served here): a web module's
+ * deployment descriptor read from WEB-INF/web.xml with the served J2EE (before 2.5) or Java EE
+ * web model.
+ */
+package org.eclipse.jst.j2ee.model;
+
+import java.util.Collections;
+
+import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IProject;
+import org.eclipse.core.runtime.IPath;
+import org.eclipse.core.runtime.Path;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.jst.j2ee.internal.project.J2EEProjectUtilities;
+import org.eclipse.jst.j2ee.webapplication.internal.impl.WebAppResourceFactory;
+import org.eclipse.jst.javaee.web.WebAppDeploymentDescriptor;
+import org.eclipse.jst.javaee.web.internal.util.WebResourceFactoryImpl;
+import org.eclipse.wst.common.componentcore.ComponentCore;
+
+public class ModelProviderManager {
+
+	public static IModelProvider getModelProvider(IProject project) {
+		if (ComponentCore.createComponent(project) == null)
+			return null;
+		return new IModelProvider() {
+			public Object getModelObject() {
+				return getModelObject(new Path("WEB-INF/web.xml"));
+			}
+
+			public Object getModelObject(IPath modelPath) {
+				IFile file = (IFile) ComponentCore.createComponent(project).getRootFolder().getUnderlyingFolder()
+						.findMember(modelPath);
+				if (file == null)
+					return null;
+				URI uri = URI.createFileURI(file.getLocation().toOSString());
+				boolean jee = J2EEProjectUtilities.isJEEProject(project);
+				Resource resource = jee ? new WebResourceFactoryImpl().createResource(uri)
+						: new WebAppResourceFactory().createResource(uri);
+				try {
+					resource.load(Collections.emptyMap());
+				} catch (java.io.IOException e) {
+					return null;
+				}
+				if (resource.getContents().isEmpty())
+					return null;
+				Object root = resource.getContents().get(0);
+				return root instanceof WebAppDeploymentDescriptor ? ((WebAppDeploymentDescriptor) root).getWebApp() : root;
+			}
+		};
+	}
+}
