@@ -12,10 +12,13 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.runtime.IPath;
 import org.eclipse.core.runtime.Path;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.jst.j2ee.internal.project.J2EEProjectUtilities;
+import org.eclipse.jst.j2ee.webapplication.WebapplicationPackage;
 import org.eclipse.jst.j2ee.webapplication.internal.impl.WebAppResourceFactory;
 import org.eclipse.jst.javaee.web.WebAppDeploymentDescriptor;
+import org.eclipse.jst.javaee.web.internal.metadata.WebPackage;
 import org.eclipse.jst.javaee.web.internal.util.WebResourceFactoryImpl;
 import org.eclipse.wst.common.componentcore.ComponentCore;
 
@@ -36,6 +39,8 @@ public class ModelProviderManager {
 					return null;
 				URI uri = URI.createFileURI(file.getLocation().toOSString());
 				boolean jee = J2EEProjectUtilities.isJEEProject(project);
+				// the model packages register themselves when first used
+				EPackage model = jee ? WebPackage.eINSTANCE : WebapplicationPackage.eINSTANCE;
 				Resource resource = jee ? new WebResourceFactoryImpl().createResource(uri)
 						: new WebAppResourceFactory().createResource(uri);
 				try {

@@ -1,0 +1,124 @@
+package webtools;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.wst.common.project.facet.core.IFacetedProject;
+import org.eclipse.wst.common.project.facet.core.IFacetedProject.Action;
+import org.eclipse.wst.common.project.facet.core.ProjectFacetsManager;
+import org.eclipse.wst.common.project.facet.core.runtime.IRuntime;
+import org.eclipse.wst.common.project.facet.core.runtime.IRuntimeComponent;
+import org.eclipse.wst.common.project.facet.core.runtime.RuntimeManager;
+
+import com.ibm.etools.jsf.util.JsfProjectUtil;
+import com.ibm.etools.webtools.webproject.features.taglibs.internal.util.JSTLFacetUtil;
+
+/**
+ * Plays the IDE for the web-project tools: starts the workspace host with the tag library
+ * feature plug-in, makes a faceted web project (servlet 2.5, JSF 2.0, a faces servlet in its
+ * web.xml) that targets a server runtime, asks the JSF project queries, then installs the JSTL
+ * facet, changes the runtime, the facet version, and uninstalls it, listing WEB-INF/lib each time.
+ * Arguments: the runtime type and version the project targets first (e.g.
+ * org.eclipse.jst.server.tomcat 6.0) and the one it changes to (e.g. com.ibm.ws.ast.st.runtime 7.0).
+ */
+public class WebProjectExample {
+
+	public static final String[] PLUGINS = { "org.eclipse.jst.j2ee.web", "org/eclipse/jst/j2ee/web",
+			"com.ibm.etools.webtools.customtag.lib",
+			"com/ibm/etools/webtools/customtag/lib=com.ibm.etools.webtools.customtag.lib.TaglibFeaturePlugin",
+			"com.ibm.etools.jsf.util", "com/ibm/etools/jsf/util" };
+
+	public static final String WEB_XML = "<web-app xmlns=\"http://java.sun.com/xml/ns/javaee\" version=\"2.5\" "
+			+ "xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xsi:schemaLocation=\"http://java.sun.com/xml/ns/javaee "
+			+ "http://java.sun.com/xml/ns/javaee/web-app_2_5.xsd\">\n"
+			+ " <servlet><servlet-name>Faces Servlet</servlet-name>"
+			+ "<servlet-class>javax.faces.webapp.FacesServlet</servlet-class></servlet>\n</web-app>\n";
+
+	/** Defines a runtime with one component of the type and version. */
+	public static IRuntime runtime(String type, String version) {
+		String name = type + " " + version;
+		if (RuntimeManager.isRuntimeDefined(name))
+			return RuntimeManager.getRuntime(name);
+		IRuntimeComponent component = RuntimeManager.createRuntimeComponent(
+				RuntimeManager.getRuntimeComponentType(type).getVersion(version), null);
+		return RuntimeManager.defineRuntime(name, Collections.singletonList(component), null);
+	}
+
+	/** Makes a web project with the facets (id, version pairs), targeting the runtime. */
+	public static IProject webProject(String name, IRuntime runtime, String... facets) throws CoreException {
+		IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject(name);
+		project.create(null);
+		project.open(null);
+		IFacetedProject faceted = ProjectFacetsManager.create(project, true, null);
+		faceted.setTargetedRuntimes(Collections.singleton(runtime), null);
+		faceted.setPrimaryRuntime(runtime, null);
+		Set<Action> actions = new HashSet<Action>();
+		for (int i = 0; i < facets.length; i += 2)
+			actions.add(new Action(Action.Type.INSTALL,
+					ProjectFacetsManager.getProjectFacet(facets[i]).getVersion(facets[i + 1]), null));
+		faceted.modify(actions, null);
+		return project;
+	}
+
+	public static void write(IFile file, String text) throws CoreException {
+		if (file.exists())
+			file.setContents(new ByteArrayInputStream(text.getBytes()), true, false, null);
+		else
+			file.create(new ByteArrayInputStream(text.getBytes()), true, null);
+	}
+
+	static List<String> lib(IProject project) throws CoreException {
+		List<String> names = new ArrayList<String>();
+		for (org.eclipse.core.resources.IResource r : JsfProjectUtil.getWebInfLibFolder(project).members())
+			names.add(r.getName());
+		Collections.sort(names);
+		return names;
+	}
+
+	public static void main(String[] args) throws Exception {
+		if (args.length < 4)
+			args = new String[] { "org.eclipse.jst.server.tomcat", "6.0", "com.ibm.ws.ast.st.runtime", "7.0" };
+		File workspace = Files.createTempDirectory("workspace").toFile();
+		try (WorkspaceHost host = new WorkspaceHost(workspace, PLUGINS)) {
+			IRuntime first = runtime(args[0], args[1]), second = runtime(args[2], args[3]);
+			IProject project = webProject("WebProject", first, "jst.java", "5.0", "jst.web", "2.5", "jst.jsf", "2.0");
+			write(project.getFile("WebContent/WEB-INF/web.xml"), WEB_XML);
+			System.out.println("web project: " + JsfProjectUtil.isWebProject(project) + ", JSF project: "
+					+ JsfProjectUtil.isJsfProject(project) + ", JSF facet " + JsfProjectUtil.getJsfFacetVersion(project)
+					+ ", at least 1.2: " + JsfProjectUtil.hasJsf12Facet(project) + ", facelets: "
+					+ JsfProjectUtil.isFaceletsProject(project));
+			System.out.println("runtime " + first.getName() + ", WAS 6.1 server project: "
+					+ JsfProjectUtil.isWAS61ServerProject(project) + ", Tomcat 6 server project: "
+					+ JsfProjectUtil.isTomcat6ServerProject(project));
+			System.out.println("WEB-INF: " + JsfProjectUtil.getWebInfFolder(project).getFullPath() + ", lib: "
+					+ JsfProjectUtil.getWebInfLibFolder(project).getFullPath() + ", META-INF: "
+					+ JsfProjectUtil.getMetaInfFolder(project).getFullPath());
+			System.out.println("faces servlet: " + JsfProjectUtil.getFacesServletName(project));
+
+			System.out.println("JSTL default version: " + JSTLFacetUtil.getDefaultJSTLVersion(project));
+			JSTLFacetUtil.installJSTLFacet(project, null);
+			System.out.println("JSTL 1.1 installed on " + first.getName() + ", lib: " + lib(project));
+			IFacetedProject faceted = ProjectFacetsManager.create(project);
+			faceted.setTargetedRuntimes(new HashSet<IRuntime>(java.util.Arrays.asList(first, second)), null);
+			faceted.setPrimaryRuntime(second, null);
+			System.out.println("runtime changed to " + second.getName() + ", lib: " + lib(project));
+			faceted.setPrimaryRuntime(first, null);
+			System.out.println("runtime changed to " + first.getName() + ", lib: " + lib(project));
+			JSTLFacetUtil.changeFacetVersion(project, JSTLFacetUtil.JSTL_FACET_ID, "1.0", null);
+			System.out.println("JSTL version changed to 1.0, lib: " + lib(project) + ", jstl.jar of "
+					+ project.getFile("WebContent/WEB-INF/lib/jstl.jar").getLocation().toFile().length() + " bytes");
+			JSTLFacetUtil.uninstallJSTLFacet(project, "1.0", null);
+			System.out.println("JSTL uninstalled, lib: " + lib(project));
+		}
+	}
+}
