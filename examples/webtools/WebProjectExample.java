@@ -11,6 +11,7 @@ import java.util.Set;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.wst.common.project.facet.core.IFacetedProject;
@@ -19,17 +20,26 @@ import org.eclipse.wst.common.project.facet.core.ProjectFacetsManager;
 import org.eclipse.wst.common.project.facet.core.runtime.IRuntime;
 import org.eclipse.wst.common.project.facet.core.runtime.IRuntimeComponent;
 import org.eclipse.wst.common.project.facet.core.runtime.RuntimeManager;
+import org.eclipse.wst.sse.core.StructuredModelManager;
+import org.eclipse.wst.xml.core.internal.provisional.document.IDOMModel;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
+import com.ibm.etools.jsf.util.JsfComponentUtil;
 import com.ibm.etools.jsf.util.JsfProjectUtil;
+import com.ibm.etools.jsf.util.TaglibPrefixUtil;
 import com.ibm.etools.webtools.webproject.features.taglibs.internal.util.JSTLFacetUtil;
 
 /**
  * Plays the IDE for the web-project tools: starts the workspace host with the tag library
  * feature plug-in, makes a faceted web project (servlet 2.5, JSF 2.0, a faces servlet in its
- * web.xml) that targets a server runtime, asks the JSF project queries, then installs the JSTL
+ * web.xml) that targets a server runtime, asks the JSF project queries and the JSF page queries on
+ * a page of it (with the JSF runtime jar in its WEB-INF/lib), then installs the JSTL
  * facet, changes the runtime, the facet version, and uninstalls it, listing WEB-INF/lib each time.
  * Arguments: the runtime type and version the project targets first (e.g.
- * org.eclipse.jst.server.tomcat 6.0) and the one it changes to (e.g. com.ibm.ws.ast.st.runtime 7.0).
+ * org.eclipse.jst.server.tomcat 6.0), the one it changes to (e.g. com.ibm.ws.ast.st.runtime 7.0) and
+ * the JSF runtime jar (target/jsf/javax.faces.jar, put there by the build).
  */
 public class WebProjectExample {
 
@@ -43,6 +53,23 @@ public class WebProjectExample {
 			+ "http://java.sun.com/xml/ns/javaee/web-app_2_5.xsd\">\n"
 			+ " <servlet><servlet-name>Faces Servlet</servlet-name>"
 			+ "<servlet-class>javax.faces.webapp.FacesServlet</servlet-class></servlet>\n</web-app>\n";
+
+	public static final String PAGE = "<html xmlns=\"http://www.w3.org/1999/xhtml\" xmlns:h=\"http://java.sun.com/jsf/html\" "
+			+ "xmlns:f=\"http://java.sun.com/jsf/core\">\n<f:view>\n <h:form id=\"form1\">\n"
+			+ "  <h:inputText id=\"text1\" value=\"#{order.name}\"/>\n  <h:outputText id=\"text2\" value=\"Name\"/>\n"
+			+ "  <h:commandButton id=\"button1\" value=\"Order\"/>\n  <h:inputText value=\"#{order.count}\"><f:convertNumber/></h:inputText>\n"
+			+ " </h:form>\n</f:view>\n</html>\n";
+
+	/** Reads a page of the workspace into a page model (XML source). */
+	public static IDOMModel page(IFile file) throws Exception {
+		IDOMModel model = (IDOMModel) StructuredModelManager.getModelManager()
+				.createUnManagedStructuredModelFor("org.eclipse.core.runtime.xml");
+		try (java.io.InputStream in = file.getContents()) {
+			model.getStructuredDocument().set(new String(in.readAllBytes(), file.getCharset()));
+		}
+		model.setBaseLocation(file.getFullPath().toString());
+		return model;
+	}
 
 	/** Defines a runtime with one component of the type and version. */
 	public static IRuntime runtime(String type, String version) {
@@ -104,6 +131,25 @@ public class WebProjectExample {
 					+ JsfProjectUtil.getWebInfLibFolder(project).getFullPath() + ", META-INF: "
 					+ JsfProjectUtil.getMetaInfFolder(project).getFullPath());
 			System.out.println("faces servlet: " + JsfProjectUtil.getFacesServletName(project));
+
+			// a JSF page of the project, with the JSF runtime jar in WEB-INF/lib
+			Files.copy(new File(args.length > 4 ? args[4] : "target/jsf/javax.faces.jar").toPath(),
+					project.getFile("WebContent/WEB-INF/lib/javax.faces.jar").getLocation().toFile().toPath());
+			project.refreshLocal(IResource.DEPTH_INFINITE, null);
+			IFile pageFile = project.getFile("WebContent/order.xhtml");
+			write(pageFile, PAGE);
+			Document page = page(pageFile).getDocument();
+			TaglibPrefixUtil prefixes = TaglibPrefixUtil.getMapperUtil(page);
+			System.out.println("page " + pageFile.getFullPath() + ": JSF page " + JsfComponentUtil.isJsfPage(page)
+					+ ", prefix h is " + prefixes.getUriForPrefix("h") + ", core prefix " + prefixes.getPrefixForUri("http://java.sun.com/jsf/core"));
+			System.out.println("new ids: " + JsfComponentUtil.generateUniqueId(page, "text") + ", "
+					+ java.util.Arrays.toString(JsfComponentUtil.generateUniqueIds(page, "button", 2)) + ", id prefix of h:inputText "
+					+ JsfComponentUtil.getIdPrefix("http://java.sun.com/jsf/html", "inputText", project));
+			for (java.util.Map.Entry<Node, String> c : JsfComponentUtil.findJsfComponents(page).entrySet())
+				System.out.println("component " + ((Element) c.getKey()).getAttribute("id") + ": " + c.getValue());
+			String[] editable = { "javax.faces.component.EditableValueHolder" };
+			System.out.println("ids of editable components: " + JsfComponentUtil.getIdsOfType(page, editable, false)
+					+ ", of others: " + JsfComponentUtil.getIdsOfType(page, editable, true));
 
 			System.out.println("JSTL default version: " + JSTLFacetUtil.getDefaultJSTLVersion(project));
 			JSTLFacetUtil.installJSTLFacet(project, null);

@@ -13,6 +13,8 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Collections;
+import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.jar.Manifest;
 import java.util.stream.Stream;
@@ -30,7 +32,7 @@ import host.EquinoxHost;
 /**
  * Plays the IDE's headless part for the web-project tools: an Equinox framework (through
  * EquinoxHost) whose platform plug-ins (runtime, resources, faceted projects, Java model, web
- * tools) are made from the jars on the class path, each with its plugin.xml and activator, a
+ * tools) are made from the jars on the class path, each with its plugin.xml, data files and activator, a
  * workspace in a folder, and the project's own plug-ins made from their resource folders.
  */
 public class WorkspaceHost implements AutoCloseable {
@@ -94,10 +96,12 @@ public class WorkspaceHost implements AutoCloseable {
 				// longer has; its components come from its componentimpl extension point instead
 				File dir = folder(name, name.endsWith("modulecore") ? null
 						: j.getManifest().getMainAttributes().getValue("Bundle-Activator"));
-				for (String entry : new String[] { "plugin.xml", "plugin.properties" })
-					if (j.getEntry(entry) != null)
-						try (InputStream in = j.getInputStream(j.getEntry(entry))) {
-							Files.copy(in, new File(dir, entry).toPath());
+				for (JarEntry entry : Collections.list(j.entries()))
+					if (!entry.isDirectory() && !entry.getName().endsWith(".class") && !entry.getName().startsWith("META-INF"))
+						try (InputStream in = j.getInputStream(entry)) {
+							Path to = dir.toPath().resolve(entry.getName());
+							Files.createDirectories(to.getParent());
+							Files.copy(in, to);
 						}
 				start(dir, jar.toURI().getPath());
 			}

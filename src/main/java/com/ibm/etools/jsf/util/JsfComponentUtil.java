@@ -1155,14 +1155,15 @@ public class JsfComponentUtil {
 			}
 			
 			if(isJsfTag(currentNode)) {
+				boolean ofType = false;
 				for(int i = 0; i<types.length; i++) {
-					// Ids are only collected when invertSearch is true; with false this method
-					// always returns an empty list.
-					if(invertSearch) {
-
-
 						// The UIComponent type matches every JSF tag without a class check.
 						if(types[i].equals("javax.faces.component.UIComponent") || checkComponentSuperclass(currentNode, types[i])) { //$NON-NLS-1$
+							ofType = true;
+						}
+				}
+				// Ids of the components of the types, or with invertSearch of those of none of them.
+				if(ofType != invertSearch) {
 							NamedNodeMap attrs = currentNode.getAttributes();
 							if(attrs != null) {
 								Node idAttr = attrs.getNamedItem("id");
@@ -1170,8 +1171,6 @@ public class JsfComponentUtil {
 									idsList.add(idAttr.getNodeValue()); 
 								}
 							}
-						}
-					}
 				}
 			}
 		}
