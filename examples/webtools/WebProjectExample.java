@@ -73,7 +73,10 @@ public class WebProjectExample {
 
 	/** Defines a runtime with one component of the type and version. */
 	public static IRuntime runtime(String type, String version) {
-		String name = type + " " + version;
+		return runtime(type + " " + version, type, version);
+	}
+
+	public static IRuntime runtime(String name, String type, String version) {
 		if (RuntimeManager.isRuntimeDefined(name))
 			return RuntimeManager.getRuntime(name);
 		IRuntimeComponent component = RuntimeManager.createRuntimeComponent(

@@ -20,10 +20,12 @@ import java.util.jar.Manifest;
 import java.util.stream.Stream;
 
 import org.eclipse.core.internal.content.ContentTypeManager;
+import org.eclipse.core.internal.registry.RegistryProviderFactory;
 import org.eclipse.core.resources.IWorkspace;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.RegistryFactory;
 import org.eclipse.core.runtime.content.IContentTypeManager;
+import org.eclipse.core.runtime.spi.IRegistryProvider;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.connect.FrameworkUtilHelper;
 
@@ -66,6 +68,8 @@ public class WorkspaceHost implements AutoCloseable {
 
 	private final EquinoxHost host;
 	private final File bundles;
+	/** The registry provider set before (e.g. by RegistryHost), given back on close. */
+	private final IRegistryProvider previous = RegistryProviderFactory.getDefault();
 
 	/**
 	 * Starts the platform on a workspace folder, then the project's plug-ins, each a pair of
@@ -74,6 +78,7 @@ public class WorkspaceHost implements AutoCloseable {
 	 * "com/ibm/etools/webtools/customtag/lib=com.ibm...TaglibFeaturePlugin".
 	 */
 	public WorkspaceHost(File workspace, String... plugins) throws Exception {
+		RegistryProviderFactory.releaseDefault();
 		Map<String, String> config = new HashMap<String, String>();
 		config.put("osgi.instance.area", workspace.getAbsoluteFile().toURI().toString());
 		host = new EquinoxHost(config);
@@ -156,5 +161,7 @@ public class WorkspaceHost implements AutoCloseable {
 	public void close() throws Exception {
 		BY_SOURCE.clear();
 		host.close();
+		if (previous != null)
+			RegistryProviderFactory.setDefault(previous);
 	}
 }

@@ -78,7 +78,7 @@ public class BPCommonUtil {
 			ProjectHelper.configureProject(ant, file.getLocation().toFile());
 			ant.executeTarget(ant.getDefaultTarget());
 		} catch (RuntimeException e) {
-			IBMPortletWizardPlugin.getLogger().log(Level.SEVERE, "Ant run of " + file.getFullPath() + " failed", e);
+			IBMPortletWizardPlugin.getLogger().log(Level.SEVERE, "Ant run of " + file.getFullPath() + " failed: " + e.getMessage());
 		}
 	}
 
