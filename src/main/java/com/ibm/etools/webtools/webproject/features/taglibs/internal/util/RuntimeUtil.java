@@ -105,7 +105,7 @@ public class RuntimeUtil {
 					// Only the type id is tested here, so any version of the portal runtime
 					// counts. The version lookup above is kept so a component that throws on it is
 					// treated like one in isTargetedAt.
-					if (WPS_RUNTIME_ID.startsWith(id)) {
+					if (id.startsWith(WPS_RUNTIME_ID)) {
 						return true;
 					} else
 						continue;
@@ -156,10 +156,9 @@ public class RuntimeUtil {
 				try {
 					String id = component.getRuntimeComponentType().getId();
 					String version= component.getRuntimeComponentVersion().getVersionString();
-					// Matches when the component type id is a prefix of runtimeId (or equal to
-					// it), not the reverse, and the version string is exactly equal, so "6.1" does
-					// not match "6.1.7".
-					if (runtimeId.startsWith(id) && runtimeVersion.equals(version)) {
+					// Matches when the component type id starts with runtimeId (or equals it) and
+					// the version string is exactly equal, so "6.1" does not match "6.1.7".
+					if (id.startsWith(runtimeId) && runtimeVersion.equals(version)) {
 						allowed = true;
 						break;
 					}
@@ -183,7 +182,7 @@ public class RuntimeUtil {
 				try {
 					String id = component.getRuntimeComponentType().getId();
 					String version= component.getRuntimeComponentVersion().getVersionString();
-					if (runtimeId.startsWith(id)) {
+					if (id.startsWith(runtimeId)) {
 						// String comparison, not numeric: "7.0" >= "6.0" holds, but "10.0"
 						// compares below "6.0" because '1' < '6'.
 						if(version.compareTo(runtimeVersion) >= 0){
