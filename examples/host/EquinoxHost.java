@@ -31,10 +31,10 @@ public class EquinoxHost implements AutoCloseable {
 		this(new HashMap<String, String>());
 	}
 
-	/** Launches the framework with further configuration properties. */
-	public EquinoxHost(Map<String, String> config) throws IOException, BundleException {
+	/** Launches the framework with further configuration entries (e.g. osgi.instance.area). */
+	public EquinoxHost(Map<String, String> more) throws IOException, BundleException {
 		area = Files.createTempDirectory("equinox").toFile();
-		config = new HashMap<String, String>(config);
+		Map<String, String> config = new HashMap<String, String>(more);
 		config.put("org.osgi.framework.storage", new File(area, "storage").getAbsolutePath());
 		config.put("org.osgi.framework.storage.clean", "onFirstInit");
 		config.put("org.osgi.framework.bootdelegation", "*");
