@@ -1,7 +1,10 @@
 package host;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 
@@ -29,7 +32,7 @@ public class RegistryHost {
 	public static IExtensionRegistry install(String... contributorsAndResources) throws Exception {
 		IExtensionRegistry registry = RegistryFactory.createRegistry(null, KEY, null);
 		for (int i = 0; i < contributorsAndResources.length; i += 2) {
-			try (InputStream in = RegistryHost.class.getClassLoader().getResourceAsStream(contributorsAndResources[i + 1])) {
+			try (InputStream in = open(contributorsAndResources[i + 1])) {
 				if (in == null)
 					throw new IllegalArgumentException("no resource " + contributorsAndResources[i + 1]);
 				registry.addContribution(in, ContributorFactorySimple.createContributor(contributorsAndResources[i]),
@@ -40,6 +43,17 @@ public class RegistryHost {
 			RegistryFactory.setDefaultRegistryProvider(() -> current);
 		current = registry;
 		return registry;
+	}
+
+	/** A class-path resource, or "JAR!/path" for the path inside the class-path jar named JAR... */
+	static InputStream open(String resource) throws IOException {
+		int bang = resource.indexOf("!/");
+		if (bang < 0)
+			return RegistryHost.class.getClassLoader().getResourceAsStream(resource);
+		for (URL url : Collections.list(RegistryHost.class.getClassLoader().getResources(resource.substring(bang + 2))))
+			if (url.getPath().contains("/" + resource.substring(0, bang)))
+				return url.openStream();
+		return null;
 	}
 
 	/** Tunes a statement and formats another through the bridge; "none" installs no bridge. */

@@ -1,0 +1,8 @@
+// Stand-in for the DB2 vendor model (com.ibm.db.models.db2, not served): only the members the data tools call.
+package com.ibm.db.models.db2.luw;
+
+import org.eclipse.emf.common.util.EList;
+
+public interface LUWPartitionKey {
+	EList getPartitionExpressions();
+}
