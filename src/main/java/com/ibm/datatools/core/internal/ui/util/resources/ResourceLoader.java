@@ -67,6 +67,26 @@ public final class ResourceLoader extends NLS {
 	public static String ReverseEngineerWizard_SelectSchemaPage_title;
 	public static String ReverseEngineerWizard_populatingModelProgressMessage;
 	public static String ReverseEngineerWizard_title;
+	public static String ReverseEngineerWizard_SelectObjectsPage_title;
+	public static String ReverseEngineerWizard_SelectObjectsPage_description;
+	public static String ReverseEngineerWizard_SelectObjectsPage_specifyObjectMessage;
+	public static String ReverseEngineerWizard_SelectObjectsPage_noObjectMessage;
+	public static String ReverseEngineerWizard_AdditionalElementsPage_title;
+	public static String ReverseEngineerWizard_AdditionalElementsPage_description;
+	public static String ReverseEngineerWizard_AdditionalElementsPage_elements;
+	public static String ReverseEngineerWizard_SourcePage_title;
+	public static String ReverseEngineerWizard_SourcePage_description;
+	public static String ReverseEngineerWizard_SourcePage_database;
+	public static String ReverseEngineerWizard_SourcePage_ddl;
+	public static String ReverseEngineerWizard_DDLPage_title;
+	public static String ReverseEngineerWizard_DDLPage_description;
+	public static String ReverseEngineerWizard_DDLPage_fileLabel;
+	public static String ReverseEngineerWizard_DDLPage_noFileMessage;
+	public static String NewPhysicalModelWizard_ExistingConnectionsPage_title;
+	public static String NewPhysicalModelWizard_ExistingConnectionsPage_description;
+	public static String ReverseEngineerWizard_StatusPage_description;
+	public static String ReverseEngineerWizard_StatusPage_successMessage;
+	public static String ReverseEngineerWizard_StatusPage_noChangeMessage;
 
 	static {
 		NLS.initializeMessages(BUNDLE_NAME, ResourceLoader.class);
