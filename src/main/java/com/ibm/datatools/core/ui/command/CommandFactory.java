@@ -620,8 +620,7 @@ public class CommandFactory {
 	}
 	
 	/**
-	 * The identity limits are computed from the sequence's data type before INTEGER is set below.
-	 * They therefore use whatever type the new sequence has at that point.
+	 * The sequence is an INTEGER sequence, and its identity limits are computed from that type.
 	 */
 	public IDataToolsCommand createAddSequenceCommand(String label, Schema schema) {
 		DatabaseDefinition def = DataToolsPlugin.getDefault()
@@ -636,6 +635,9 @@ public class CommandFactory {
 
 		seq.setName(name);
 		
+		PredefinedDataType pDT = def.getPredefinedDataType("INTEGER");
+		seq.setDataType(pDT);
+		
 		IdentitySpecifier specifier = (IdentitySpecifier) factory.create(SQLSchemaPackage.eINSTANCE
 				.getIdentitySpecifier());
 		specifier.setStartValue(IdentifierUtilities.getStartValue(def, seq
@@ -647,9 +649,6 @@ public class CommandFactory {
 		specifier.setCycleOption(false);
 
 		seq.setIdentity(specifier);
-		
-		PredefinedDataType pDT = def.getPredefinedDataType("INTEGER");
-		seq.setDataType(pDT);
 		
 		return new AddCommand(label,
 				schema,

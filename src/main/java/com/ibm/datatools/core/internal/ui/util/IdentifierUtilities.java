@@ -27,7 +27,11 @@ public class IdentifierUtilities {
 		if (d != null && d.getMinimumValue() != 0)
 			return BigInteger.valueOf(d.getMinimumValue());
 		BigInteger max = range(type);
-		return max == null ? null : type instanceof ExactNumericDataType ? max.negate() : max.negate().subtract(BigInteger.ONE);
+		if (max == null)
+			return null;
+		PrimitiveType p = ((PredefinedDataType) type).getPrimitiveType();
+		boolean binary = p == PrimitiveType.SMALLINT_LITERAL || p == PrimitiveType.INTEGER_LITERAL || p == PrimitiveType.BIGINT_LITERAL;
+		return binary ? max.negate().subtract(BigInteger.ONE) : max.negate();
 	}
 
 	public static BigInteger getMaximum(DatabaseDefinition def, DataType type) {

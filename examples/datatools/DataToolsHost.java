@@ -1,0 +1,28 @@
+package datatools;
+
+import org.eclipse.core.runtime.Platform;
+import org.eclipse.datatools.modelbase.dbdefinition.DatabaseDefinitionPackage;
+import org.eclipse.datatools.modelbase.sql.query.SQLQueryModelPackage;
+import org.eclipse.datatools.modelbase.sql.schema.SQLSchemaPackage;
+
+import host.RegistryHost;
+
+/**
+ * Plays the IDE's part for the data-model tools without OSGi: the extension registry with the Data
+ * Tools core points, the Derby stand-ins and the data tools UI points, and the EMF packages that
+ * the platform would register.
+ */
+public class DataToolsHost {
+	/** Installs the registry unless it is the platform's already (another host may have replaced it). */
+	public static synchronized void start() throws Exception {
+		if (Platform.getExtensionRegistry() != null
+				&& Platform.getExtensionRegistry().getExtensionPoint("com.ibm.datatools.core.ui", "synchronization") != null)
+			return;
+		SQLSchemaPackage.eINSTANCE.getName();
+		DatabaseDefinitionPackage.eINSTANCE.getName();
+		SQLQueryModelPackage.eINSTANCE.getName();
+		RegistryHost.install("org.eclipse.datatools.connectivity.sqm.core", "org.eclipse.datatools.connectivity.sqm.core-!/plugin.xml",
+				"com.ibm.datatools.standin", "com/ibm/datatools/standin/plugin.xml",
+				"com.ibm.datatools.core.ui", "com/ibm/datatools/core/ui/plugin.xml");
+	}
+}
