@@ -7,9 +7,11 @@ import java.util.Map;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.datatools.connectivity.sqm.core.containment.ContainmentServiceImpl;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.gmf.runtime.common.core.command.CommandResult;
 import org.eclipse.gmf.runtime.common.core.command.ICommand;
@@ -17,8 +19,9 @@ import org.eclipse.gmf.runtime.common.core.command.ICommand;
 import com.ibm.datatools.core.internal.ui.command.DataToolsCommand;
 
 /**
- * Builds the command that deletes an element: it leaves its container, and every reference to it
- * (or to its contents) from the rest of the model is cleared; undo restores both.
+ * Builds the command that deletes an element: it leaves its (logical) container and its resource,
+ * and every reference to it (or to what it contains) from the rest of the model is cleared; undo
+ * restores all.
  */
 public class DeletionService {
 	public static final DeletionService INSTANCE = new DeletionService();
@@ -35,20 +38,25 @@ public class DeletionService {
 			private final List<EStructuralFeature.Setting> settings = new ArrayList<EStructuralFeature.Setting>();
 			private final List<Integer> positions = new ArrayList<Integer>();
 
+			private Resource resource;
+			private int rootIndex;
+
 			public boolean canExecute() {
-				return obj.eContainer() != null;
+				return ContainmentServiceImpl.INSTANCE.getContainer(obj) != null || obj.eResource() != null;
 			}
 
 			protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) {
-				container = obj.eContainer();
-				feature = obj.eContainingFeature();
-				index = feature.isMany() ? ((EList<?>) container.eGet(feature)).indexOf(obj) : -1;
+				container = ContainmentServiceImpl.INSTANCE.getContainer(obj);
+				feature = container == null ? null : ContainmentServiceImpl.INSTANCE.getContainmentFeature(obj);
+				index = feature != null && feature.isMany() ? ((EList<?>) container.eGet(feature)).indexOf(obj) : -1;
+				resource = obj.eContainer() == null ? obj.eResource() : null;
+				rootIndex = resource == null ? -1 : resource.getContents().indexOf(obj);
 				settings.clear();
 				positions.clear();
 				EObject root = EcoreUtil.getRootContainer(obj);
 				Collection<EObject> gone = new ArrayList<EObject>();
 				gone.add(obj);
-				obj.eAllContents().forEachRemaining(gone::add);
+				gone.addAll(ContainmentServiceImpl.INSTANCE.getAllContainedElements(obj));
 				Object scope = root.eResource() != null && root.eResource().getResourceSet() != null ? root.eResource().getResourceSet()
 						: root.eResource() != null ? root.eResource() : root;
 				for (Collection<EStructuralFeature.Setting> refs : EcoreUtil.UsageCrossReferencer.findAll(gone, java.util.Collections.singleton(scope)).values())
@@ -72,16 +80,20 @@ public class DeletionService {
 					}
 				if (index >= 0)
 					((EList<?>) container.eGet(feature)).remove(obj);
-				else
+				else if (feature != null)
 					container.eUnset(feature);
+				if (resource != null)
+					resource.getContents().remove(obj);
 				return CommandResult.newOKCommandResult();
 			}
 
 			@SuppressWarnings("unchecked")
 			protected CommandResult doUndoWithResult(IProgressMonitor monitor, IAdaptable info) {
+				if (resource != null)
+					resource.getContents().add(Math.min(rootIndex, resource.getContents().size()), obj);
 				if (index >= 0)
 					((EList<Object>) container.eGet(feature)).add(Math.min(index, ((EList<?>) container.eGet(feature)).size()), obj);
-				else
+				else if (feature != null)
 					container.eSet(feature, obj);
 				for (int i = settings.size() - 1; i >= 0; i--) {
 					Setting s = (Setting) settings.get(i);

@@ -2,6 +2,7 @@ package com.ibm.datatools.internal.compare.util;
 
 import java.util.Map;
 
+import org.eclipse.datatools.connectivity.sqm.core.containment.ContainmentServiceImpl;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
@@ -12,7 +13,7 @@ import org.eclipse.emf.ecore.util.EcoreUtil;
 public class SynchronizationCloneUtilities {
 	/**
 	 * Copies the source element with its contents into the target container (in the feature that
-	 * holds the source) and records each copy in the element map. References to elements outside
+	 * holds the source, and the target's resource when the source is a root of its own) and records each copy in the element map. References to elements outside
 	 * the copy go to their paired target elements; an unpaired one stays referred to as it is, in
 	 * the source model.
 	 *
@@ -45,7 +46,9 @@ public class SynchronizationCloneUtilities {
 		};
 		EObject copy = copier.copy(source);
 		copier.copyReferences();
-		EStructuralFeature feature = source.eContainingFeature();
+		EStructuralFeature feature = ContainmentServiceImpl.INSTANCE.getContainmentFeature(source);
+		if (copy.eContainer() == null && source.eContainer() == null && targetContainer != null && targetContainer.eResource() != null)
+			targetContainer.eResource().getContents().add(copy);
 		if (feature != null && targetContainer != null) {
 			if (feature.isMany()) {
 				EList<Object> list = (EList<Object>) targetContainer.eGet(feature);

@@ -2,6 +2,7 @@ package com.ibm.datatools.internal.core.util;
 
 import java.util.Map;
 
+import org.eclipse.datatools.connectivity.sqm.core.containment.ContainmentServiceImpl;
 import org.eclipse.emf.ecore.ENamedElement;
 import org.eclipse.emf.ecore.EObject;
 
@@ -12,24 +13,27 @@ public class CloneUtil {
 	}
 
 	/**
-	 * Pairs, below two paired roots, the contents that sit in the same feature of paired containers
-	 * and have the same class and name.
+	 * Pairs, below two paired roots, the (logically) contained elements of paired containers that
+	 * have the same class and name.
 	 */
 	@SuppressWarnings("unchecked")
 	public static void mapContainers(EObject sourceRoot, EObject targetRoot, Map elementMap) {
 		if (sourceRoot == null || targetRoot == null)
 			return;
 		elementMap.put(sourceRoot, targetRoot);
-		for (EObject s : sourceRoot.eContents()) {
+		for (Object o : ContainmentServiceImpl.INSTANCE.getContainedElements(sourceRoot)) {
+			EObject s = (EObject) o;
 			if (!(s instanceof ENamedElement))
 				continue;
-			for (EObject t : targetRoot.eContents())
-				if (t.eClass() == s.eClass() && t.eContainingFeature() == s.eContainingFeature() && t instanceof ENamedElement
+			for (Object p : ContainmentServiceImpl.INSTANCE.getContainedElements(targetRoot)) {
+				EObject t = (EObject) p;
+				if (t.eClass() == s.eClass() && t instanceof ENamedElement
 						&& ((ENamedElement) s).getName() != null && ((ENamedElement) s).getName().equals(((ENamedElement) t).getName())) {
 					if (!elementMap.containsKey(s))
 						mapContainers(s, t, elementMap);
 					break;
 				}
+			}
 		}
 	}
 }

@@ -4,9 +4,12 @@ import java.util.Map;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.datatools.connectivity.sqm.core.containment.ContainmentService;
+import org.eclipse.datatools.connectivity.sqm.core.containment.ContainmentServiceImpl;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.gmf.runtime.common.core.command.CommandResult;
 
 import com.ibm.datatools.core.internal.ui.command.DataToolsCommand;
@@ -27,16 +30,20 @@ public class SynchronizationCommandUtil {
 				private EObject container;
 				private EStructuralFeature feature;
 				private int index = -1;
+				private Resource resource;
 
 				protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) {
-					container = o.eContainer();
-					feature = o.eContainingFeature();
+					container = ContainmentServiceImpl.INSTANCE.getContainer(o);
+					feature = container == null ? null : ContainmentServiceImpl.INSTANCE.getContainmentFeature(o);
+					resource = o.eContainer() == null ? o.eResource() : null;
 					if (feature != null && feature.isMany())
 						index = ((EList<?>) container.eGet(feature)).indexOf(o);
 					return CommandResult.newOKCommandResult();
 				}
 
 				protected CommandResult doUndoWithResult(IProgressMonitor monitor, IAdaptable info) {
+					if (resource != null)
+						resource.getContents().remove(o);
 					if (feature != null && feature.isMany())
 						((EList<?>) container.eGet(feature)).remove(o);
 					else if (feature != null)
@@ -46,6 +53,8 @@ public class SynchronizationCommandUtil {
 
 				@SuppressWarnings("unchecked")
 				protected CommandResult doRedoWithResult(IProgressMonitor monitor, IAdaptable info) {
+					if (resource != null)
+						resource.getContents().add(o);
 					if (feature != null && feature.isMany()) {
 						EList<Object> list = (EList<Object>) container.eGet(feature);
 						list.add(Math.min(index, list.size()), o);
@@ -63,10 +72,11 @@ public class SynchronizationCommandUtil {
 	 */
 	public static void cloneContainer(String label, DataToolsCompositeTransactionalCommand cmds, EObject srcContainer, EObject srcValue,
 			Map elementMap, boolean cloneCrossModelReference) {
+		ContainmentService containment = ContainmentServiceImpl.INSTANCE;
 		EObject toClone = srcContainer;
-		while (toClone.eContainer() != null && CloneUtil.findMappedElement(toClone.eContainer(), elementMap) == null)
-			toClone = toClone.eContainer();
-		EObject target = CloneUtil.findMappedElement(toClone.eContainer(), elementMap);
+		while (containment.getContainer(toClone) != null && CloneUtil.findMappedElement(containment.getContainer(toClone), elementMap) == null)
+			toClone = containment.getContainer(toClone);
+		EObject target = CloneUtil.findMappedElement(containment.getContainer(toClone), elementMap);
 		if (target == null)
 			return;
 		cmds.add(createReverseDeleteCommands(label,
