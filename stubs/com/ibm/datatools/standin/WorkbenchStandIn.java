@@ -19,4 +19,11 @@ public class WorkbenchStandIn {
 		instance.setAccessible(true);
 		instance.set(null, workbench);
 	}
+
+	/** Takes the stand-in away again. */
+	public static synchronized void uninstall() throws Exception {
+		Field instance = Workbench.class.getDeclaredField("instance");
+		instance.setAccessible(true);
+		instance.set(null, null);
+	}
 }
