@@ -8,9 +8,9 @@ import org.eclipse.datatools.modelbase.sql.schema.SQLSchemaPackage;
 import host.RegistryHost;
 
 /**
- * Plays the IDE's part for the data-model tools without OSGi: the extension registry with the Data
- * Tools core points, the Derby stand-ins and the data tools UI points, and the EMF packages that
- * the platform would register.
+ * Plays the IDE's part for the data-model tools: the extension registry (without OSGi) with the
+ * platform's resource plug-ins, the Data Tools core points, the Derby stand-ins and the data tools
+ * UI points, and the EMF packages that the platform would register.
  */
 public class DataToolsHost {
 	/** Installs the registry unless it is the platform's already (another host may have replaced it). */
@@ -21,7 +21,12 @@ public class DataToolsHost {
 		SQLSchemaPackage.eINSTANCE.getName();
 		DatabaseDefinitionPackage.eINSTANCE.getName();
 		SQLQueryModelPackage.eINSTANCE.getName();
-		RegistryHost.install("org.eclipse.datatools.connectivity.sqm.core", "org.eclipse.datatools.connectivity.sqm.core-!/plugin.xml",
+		RegistryHost.install("org.eclipse.core.runtime", "org.eclipse.core.runtime-!/plugin.xml", "org.eclipse.core.jobs",
+				"org.eclipse.core.jobs-!/plugin.xml", "org.eclipse.equinox.preferences", "org.eclipse.equinox.preferences-!/plugin.xml",
+				"org.eclipse.core.contenttype", "org.eclipse.core.contenttype-!/plugin.xml", "org.eclipse.core.expressions",
+				"org.eclipse.core.expressions-!/plugin.xml", "org.eclipse.core.filesystem", "org.eclipse.core.filesystem-!/plugin.xml",
+				"org.eclipse.core.resources", "org.eclipse.core.resources-!/plugin.xml",
+				"org.eclipse.datatools.connectivity.sqm.core", "org.eclipse.datatools.connectivity.sqm.core-!/plugin.xml",
 				"com.ibm.datatools.standin", "com/ibm/datatools/standin/plugin.xml",
 				"com.ibm.datatools.core.ui", "com/ibm/datatools/core/ui/plugin.xml");
 	}
