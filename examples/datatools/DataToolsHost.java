@@ -26,6 +26,7 @@ public class DataToolsHost {
 				"org.eclipse.core.contenttype", "org.eclipse.core.contenttype-!/plugin.xml", "org.eclipse.core.expressions",
 				"org.eclipse.core.expressions-!/plugin.xml", "org.eclipse.core.filesystem", "org.eclipse.core.filesystem-!/plugin.xml",
 				"org.eclipse.core.resources", "org.eclipse.core.resources-!/plugin.xml",
+				"org.eclipse.datatools.connectivity", "org.eclipse.datatools.connectivity-!/plugin.xml",
 				"org.eclipse.datatools.connectivity.sqm.core", "org.eclipse.datatools.connectivity.sqm.core-!/plugin.xml",
 				"com.ibm.datatools.standin", "com/ibm/datatools/standin/plugin.xml",
 				"com.ibm.datatools.core.ui", "com/ibm/datatools/core/ui/plugin.xml");

@@ -19,6 +19,7 @@ import org.eclipse.core.runtime.IExtensionRegistry;
 import org.eclipse.core.runtime.Platform;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.connect.FrameworkUtilHelper;
+import org.osgi.framework.wiring.FrameworkWiring;
 import org.osgi.framework.launch.Framework;
 import org.osgi.framework.launch.FrameworkFactory;
 
@@ -58,6 +59,8 @@ public class WorkspaceHost {
 		config.put("org.osgi.framework.bootdelegation", "*");
 		config.put("osgi.parentClassloader", "app");
 		config.put("osgi.instance.area", new File(area, "workspace").toURI().toString());
+		// the Data Tools connection profiles keep their state in the workspace area
+		System.setProperty("org.eclipse.datatools_workspacepath", area.getAbsolutePath());
 		framework = ServiceLoader.load(FrameworkFactory.class).iterator().next().newFramework(config);
 		framework.start();
 		framework.getBundleContext().registerService(IExtensionRegistry.class, Platform.getExtensionRegistry(), null);
@@ -74,6 +77,7 @@ public class WorkspaceHost {
 						byJar.put(new File(entry).toURI().getPath(), bundle);
 					}
 				}
+		framework.adapt(FrameworkWiring.class).resolveBundles(null);
 		for (String name : STARTED)
 			installed.get(name).start(Bundle.START_TRANSIENT);
 		return ResourcesPlugin.getWorkspace();

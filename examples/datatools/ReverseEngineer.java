@@ -1,0 +1,87 @@
+package datatools;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IProject;
+import org.eclipse.datatools.connectivity.sqm.internal.core.ResourceUtil;
+import org.eclipse.datatools.modelbase.sql.schema.Database;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Text;
+
+import com.ibm.datatools.core.internal.ui.util.EMFUtilities;
+import com.ibm.datatools.core.internal.ui.wizards.newphysicalmodel.NewModelWizard;
+import com.ibm.datatools.core.internal.ui.wizards.reverseengineer.REWizard;
+import com.ibm.datatools.core.ui.plugin.DMPlugin;
+import com.ibm.datatools.standin.WorkbenchStandIn;
+
+/**
+ * Job 3: the reverse-engineering wizard on a data design project, from a DDL file (the one given,
+ * or a sample). With "demo" it plays the user: model file Shop on Derby 10.1, source DDL, the file,
+ * the review page, Finish; then it saves the model as the IDE would and prints it.
+ * Usage: ReverseEngineer [demo [DDL file]]
+ */
+public class ReverseEngineer {
+	static final String SAMPLE = "CREATE TABLE DEPT (ID INTEGER NOT NULL PRIMARY KEY, NAME VARCHAR(40));\n"
+			+ "CREATE TABLE EMP (ID INTEGER NOT NULL, DEPT_ID INTEGER, NAME VARCHAR(40) NOT NULL, PRIMARY KEY (ID),\n"
+			+ "  FOREIGN KEY (DEPT_ID) REFERENCES DEPT (ID));\n" + "CREATE INDEX EMP_NAME ON EMP (NAME);\n"
+			+ "CREATE VIEW EMP_DEPT AS SELECT E.NAME, D.NAME AS DEPT FROM EMP E, DEPT D WHERE E.DEPT_ID = D.ID;\n" + "DROP TABLE OLD;\n";
+
+	public static WizardDialog open(IProject project) throws Exception {
+		DMPlugin.getDefault().getDialogSettings().put(NewModelWizard.DATABASE_TYPE, "Derby");
+		DMPlugin.getDefault().getDialogSettings().put(NewModelWizard.DATABASE_VERSION, "10.1");
+		REWizard wizard = new REWizard(null);
+		wizard.init(null, new StructuredSelection(project));
+		WizardDialog dialog = new WizardDialog(null, wizard);
+		dialog.setBlockOnOpen(false);
+		dialog.open();
+		return dialog;
+	}
+
+	/** Sets the text field (by position) of the current page. */
+	public static void type(WizardDialog dialog, int field, String text) {
+		SQLWizardTables.all(dialog.getCurrentPage().getControl(), Text.class).get(field).setText(text);
+	}
+
+	public static void choose(WizardDialog dialog, String radio) {
+		for (Button b : SQLWizardTables.all(dialog.getCurrentPage().getControl(), Button.class))
+			if ((b.getStyle() & SWT.RADIO) != 0)
+				b.setSelection(b.getText().equals(radio));
+	}
+
+	public static void main(String[] args) throws Exception {
+		Display display = Display.getDefault();
+		WorkbenchStandIn.install();
+		IProject project = WorkspaceHost.designProject("DataDesign");
+		WizardDialog dialog = open(project);
+		if (args.length > 0 && args[0].equals("demo")) {
+			File ddl = args.length > 1 ? new File(args[1]) : File.createTempFile("shop", ".sql");
+			if (args.length < 2)
+				Files.writeString(ddl.toPath(), SAMPLE);
+			type(dialog, 1, "Shop");
+			NewModel.press(dialog, "Next");
+			choose(dialog, "DDL script");
+			NewModel.press(dialog, "Next");
+			type(dialog, 0, ddl.getAbsolutePath());
+			NewModel.press(dialog, "Next");
+			System.out.println("review page " + dialog.getCurrentPage().getName() + ":\n"
+					+ SQLWizardTables.all(dialog.getCurrentPage().getControl(), Text.class).get(0).getText());
+			NewModel.press(dialog, "Finish");
+			IFile file = project.getFile("Shop.dbm");
+			Resource model = EMFUtilities.getEMFResource(file);
+			model.save(null);
+			System.out.println("saved " + file.getFullPath() + ":");
+			ModelCommands.print((Database) ResourceUtil.getRootElements(model)[0]);
+		} else
+			while (dialog.getShell() != null && !dialog.getShell().isDisposed())
+				if (!display.readAndDispatch())
+					display.sleep();
+		WorkspaceHost.stop();
+	}
+}
