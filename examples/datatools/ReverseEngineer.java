@@ -28,7 +28,7 @@ import com.ibm.datatools.standin.WorkbenchStandIn;
  * Usage: ReverseEngineer [demo [DDL file]]
  */
 public class ReverseEngineer {
-	static final String SAMPLE = "CREATE TABLE DEPT (ID INTEGER NOT NULL PRIMARY KEY, NAME VARCHAR(40));\n"
+	public static final String SAMPLE = "CREATE TABLE DEPT (ID INTEGER NOT NULL PRIMARY KEY, NAME VARCHAR(40));\n"
 			+ "CREATE TABLE EMP (ID INTEGER NOT NULL, DEPT_ID INTEGER, NAME VARCHAR(40) NOT NULL, PRIMARY KEY (ID),\n"
 			+ "  FOREIGN KEY (DEPT_ID) REFERENCES DEPT (ID));\n" + "CREATE INDEX EMP_NAME ON EMP (NAME);\n"
 			+ "CREATE VIEW EMP_DEPT AS SELECT E.NAME, D.NAME AS DEPT FROM EMP E, DEPT D WHERE E.DEPT_ID = D.ID;\n" + "DROP TABLE OLD;\n";

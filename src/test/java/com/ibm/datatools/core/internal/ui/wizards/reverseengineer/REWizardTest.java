@@ -1,0 +1,67 @@
+package com.ibm.datatools.core.internal.ui.wizards.reverseengineer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.eclipse.core.resources.IProject;
+import org.eclipse.datatools.connectivity.sqm.internal.core.ResourceUtil;
+import org.eclipse.datatools.modelbase.sql.constraints.ForeignKey;
+import org.eclipse.datatools.modelbase.sql.schema.Database;
+import org.eclipse.datatools.modelbase.sql.schema.Schema;
+import org.eclipse.datatools.modelbase.sql.tables.BaseTable;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Text;
+import org.junit.Test;
+
+import com.ibm.datatools.core.internal.ui.util.EMFUtilities;
+import com.ibm.datatools.standin.WorkbenchStandIn;
+
+import datatools.NewModel;
+import datatools.ReverseEngineer;
+import datatools.WorkspaceHost;
+
+public class REWizardTest {
+	@Test
+	public void aDdlFileBecomesTheModelAndItsMessagesAreReviewed() throws Exception {
+		Display.getDefault();
+		WorkbenchStandIn.install();
+		IProject project = WorkspaceHost.designProject("ReverseTest");
+		File ddl = File.createTempFile("shop", ".sql");
+		Files.writeString(ddl.toPath(), ReverseEngineer.SAMPLE);
+		WizardDialog dialog = ReverseEngineer.open(project);
+		try {
+			ReverseEngineer.type(dialog, 1, "Shop");
+			NewModel.press(dialog, "Next");
+			ReverseEngineer.choose(dialog, "DDL script");
+			NewModel.press(dialog, "Next");
+			ReverseEngineer.type(dialog, 0, ddl.getAbsolutePath());
+			NewModel.press(dialog, "Next");
+			Text review = (Text) ((org.eclipse.swt.widgets.Composite) ((org.eclipse.swt.widgets.Composite) dialog.getCurrentPage().getControl())
+					.getChildren()[0]).getChildren()[0];
+			assertTrue(review.getText(), review.getText().contains("Not supported, skipped: DROP TABLE OLD"));
+			assertTrue(dialog.getCurrentPage().isPageComplete());
+			NewModel.press(dialog, "Finish");
+		} finally {
+			dialog.close();
+			WorkbenchStandIn.uninstall();
+		}
+		Resource model = EMFUtilities.getEMFResource(project.getFile("Shop.dbm"));
+		Database db = (Database) ResourceUtil.getRootElements(model)[0];
+		assertEquals("Derby", db.getVendor());
+		Schema app = (Schema) db.getSchemas().get(0);
+		List<?> tables = app.getTables();
+		assertEquals(3, tables.size());
+		BaseTable emp = (BaseTable) tables.get(1);
+		ForeignKey fk = (ForeignKey) emp.getForeignKeys().get(0);
+		assertEquals(tables.get(0), fk.getReferencedTable());
+		assertEquals(((BaseTable) tables.get(0)).getPrimaryKey(), fk.getUniqueConstraint());
+		assertTrue("the tables joined the model file", model.getContents().contains(emp));
+		assertEquals(1, app.getIndices().size());
+	}
+}
