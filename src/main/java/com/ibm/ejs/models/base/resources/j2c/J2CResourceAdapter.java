@@ -15,4 +15,6 @@ public interface J2CResourceAdapter extends J2EEResourceProvider {
 	EList getActivationSpecTemplateProps();
 	EList getAdminObjectTemplateProps();
 	EList getJ2cAdminObjects();
+
+	EList getJ2cActivationSpec();
 }

@@ -21,6 +21,8 @@ public interface J2cPackage extends EPackage {
 	EReference getJ2CResourceAdapter_ActivationSpecTemplateProps();
 	EReference getJ2CResourceAdapter_AdminObjectTemplateProps();
 	EReference getJ2CResourceAdapter_J2cAdminObjects();
+
+	EReference getJ2CResourceAdapter_J2cActivationSpec();
 	EClass getJ2CConnectionFactory();
 	EClass getJ2CActivationSpec();
 	EReference getJ2CActivationSpec_ResourceProperties();

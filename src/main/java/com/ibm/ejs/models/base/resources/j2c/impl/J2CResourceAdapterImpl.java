@@ -56,4 +56,8 @@ public class J2CResourceAdapterImpl extends J2EEResourceProviderImpl implements 
 	public EList getJ2cAdminObjects() {
 		return (EList) eGet(J2cPackage.eINSTANCE.getJ2CResourceAdapter_J2cAdminObjects(), true);
 	}
+
+	public EList getJ2cActivationSpec() {
+		return (EList) eGet(J2cPackage.eINSTANCE.getJ2CResourceAdapter_J2cActivationSpec(), true);
+	}
 }

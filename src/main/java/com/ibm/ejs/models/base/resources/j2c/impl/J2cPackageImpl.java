@@ -101,6 +101,10 @@ public class J2cPackageImpl extends EPackageImpl implements J2cPackage {
 		return (EReference) j2CResourceAdapterEClass.getEStructuralFeatures().get(6);
 	}
 
+	public EReference getJ2CResourceAdapter_J2cActivationSpec() {
+		return (EReference) j2CResourceAdapterEClass.getEStructuralFeatures().get(7);
+	}
+
 	public EClass getJ2CConnectionFactory() {
 		return j2CConnectionFactoryEClass;
 	}
@@ -183,6 +187,7 @@ public class J2cPackageImpl extends EPackageImpl implements J2cPackage {
 		createEReference(j2CResourceAdapterEClass, 10);
 		createEReference(j2CResourceAdapterEClass, 11);
 		createEReference(j2CResourceAdapterEClass, 12);
+		createEReference(j2CResourceAdapterEClass, 13);
 		j2CConnectionFactoryEClass = createEClass(1);
 		j2CActivationSpecEClass = createEClass(2);
 		createEReference(j2CActivationSpecEClass, 0);
@@ -222,6 +227,7 @@ public class J2cPackageImpl extends EPackageImpl implements J2cPackage {
 		initEReference(getJ2CResourceAdapter_ActivationSpecTemplateProps(), this.getActivationSpecTemplateProps(), null, "activationSpecTemplateProps", null, 0, -1, J2CResourceAdapter.class, false, false, true, true, false, false, true, false, true);
 		initEReference(getJ2CResourceAdapter_AdminObjectTemplateProps(), this.getAdminObjectTemplateProps(), null, "adminObjectTemplateProps", null, 0, -1, J2CResourceAdapter.class, false, false, true, true, false, false, true, false, true);
 		initEReference(getJ2CResourceAdapter_J2cAdminObjects(), this.getJ2CAdminObject(), null, "j2cAdminObjects", null, 0, -1, J2CResourceAdapter.class, false, false, true, true, false, false, true, false, true);
+		initEReference(getJ2CResourceAdapter_J2cActivationSpec(), this.getJ2CActivationSpec(), null, "j2cActivationSpec", null, 0, -1, J2CResourceAdapter.class, false, false, true, true, false, false, true, false, true);
 		initEClass(j2CConnectionFactoryEClass, J2CConnectionFactory.class, "J2CConnectionFactory", false, false, true);
 		initEClass(j2CActivationSpecEClass, J2CActivationSpec.class, "J2CActivationSpec", false, false, true);
 		initEReference(getJ2CActivationSpec_ResourceProperties(), theResourcesPackage.getJ2EEResourceProperty(), null, "resourceProperties", null, 0, -1, J2CActivationSpec.class, false, false, true, true, false, false, true, false, true);

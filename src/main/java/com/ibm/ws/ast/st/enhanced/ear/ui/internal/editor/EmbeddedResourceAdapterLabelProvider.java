@@ -2,7 +2,7 @@ package com.ibm.ws.ast.st.enhanced.ear.ui.internal.editor;
 
 import com.ibm.ejs.models.base.resources.j2c.J2CResourceAdapter;
 import com.ibm.ejs.models.base.resources.j2c.impl.J2CResourceAdapterImpl;
-import com.ibm.etools.jca.Connector;
+import org.eclipse.jst.j2ee.jca.Connector;
 import com.ibm.ws.ast.st.ui.internal.WebSpherePluginGraphicResources;
 
 import org.eclipse.jst.j2ee.project.JavaEEProjectUtilities;

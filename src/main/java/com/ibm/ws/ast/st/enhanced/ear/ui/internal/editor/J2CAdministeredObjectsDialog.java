@@ -9,10 +9,10 @@ import com.ibm.ejs.models.base.resources.j2c.J2CAdminObject;
 import com.ibm.ejs.models.base.resources.j2c.J2CResourceAdapter;
 import com.ibm.ejs.models.base.resources.j2c.J2cFactory;
 import com.ibm.ejs.models.base.resources.j2c.impl.J2cFactoryImpl;
-import com.ibm.etools.jca.AdminObject;
-import com.ibm.etools.jca.ConfigProperty;
-import com.ibm.etools.jca.Connector;
-import com.ibm.etools.jca.ResourceAdapter;
+import org.eclipse.jst.j2ee.jca.AdminObject;
+import org.eclipse.jst.j2ee.jca.ConfigProperty;
+import org.eclipse.jst.j2ee.jca.Connector;
+import org.eclipse.jst.j2ee.jca.ResourceAdapter;
 import com.ibm.ws.ast.st.enhanced.ear.internal.EnhancedEarPlugin;
 import com.ibm.ws.ast.st.enhanced.ear.ui.internal.util.Logger;
 

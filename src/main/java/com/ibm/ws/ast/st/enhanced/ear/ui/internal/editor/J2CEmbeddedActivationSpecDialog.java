@@ -2,10 +2,10 @@ package com.ibm.ws.ast.st.enhanced.ear.ui.internal.editor;
 
 import com.ibm.ejs.models.base.resources.j2c.J2CActivationSpec;
 import com.ibm.ejs.models.base.resources.j2c.J2CResourceAdapter;
-import com.ibm.etools.jca.Connector;
-import com.ibm.etools.jca.MessageAdapter;
-import com.ibm.etools.jca.MessageListener;
-import com.ibm.etools.jca.ResourceAdapter;
+import org.eclipse.jst.j2ee.jca.Connector;
+import org.eclipse.jst.j2ee.jca.MessageAdapter;
+import org.eclipse.jst.j2ee.jca.MessageListener;
+import org.eclipse.jst.j2ee.jca.ResourceAdapter;
 import com.ibm.ws.ast.st.enhanced.ear.internal.EnhancedEarPlugin;
 import com.ibm.ws.ast.st.enhanced.ear.ui.internal.util.J2CEditorUtil;
 import com.ibm.ws.ast.st.enhanced.ear.ui.internal.util.Logger;

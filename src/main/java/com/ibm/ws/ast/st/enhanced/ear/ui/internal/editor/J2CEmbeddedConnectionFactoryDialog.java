@@ -2,10 +2,10 @@ package com.ibm.ws.ast.st.enhanced.ear.ui.internal.editor;
 
 import com.ibm.ejs.models.base.resources.j2c.J2CConnectionFactory;
 import com.ibm.ejs.models.base.resources.j2c.J2CResourceAdapter;
-import com.ibm.etools.jca.ConnectionDefinition;
-import com.ibm.etools.jca.Connector;
-import com.ibm.etools.jca.OutboundResourceAdapter;
-import com.ibm.etools.jca.ResourceAdapter;
+import org.eclipse.jst.j2ee.jca.ConnectionDefinition;
+import org.eclipse.jst.j2ee.jca.Connector;
+import org.eclipse.jst.j2ee.jca.OutboundResourceAdapter;
+import org.eclipse.jst.j2ee.jca.ResourceAdapter;
 import com.ibm.ws.ast.st.enhanced.ear.internal.EnhancedEarPlugin;
 import com.ibm.ws.ast.st.enhanced.ear.ui.internal.util.J2CEditorUtil;
 import com.ibm.ws.ast.st.enhanced.ear.ui.internal.util.Logger;
