@@ -40,6 +40,7 @@ public class ConfigPackage extends EPackageImpl {
 		super(nsURI, new Factory());
 		setName(name);
 		setNsPrefix(name);
+		setNsURI(nsURI);
 		EPackage.Registry.INSTANCE.put(nsURI, this);
 		for (String c : classes) {
 			EClass eClass = ECORE.createEClass();
@@ -133,6 +134,17 @@ public class ConfigPackage extends EPackageImpl {
 			} catch (ReflectiveOperationException e) {
 				throw new IllegalStateException(e);
 			}
+		}
+
+		@Override
+		public Object createFromString(EDataType type, String value) {
+			if (type instanceof EEnum) {
+				EEnumLiteral literal = ((EEnum) type).getEEnumLiteralByLiteral(value);
+				if (literal == null)
+					throw new IllegalArgumentException(value);
+				return literal.getInstance();
+			}
+			return super.createFromString(type, value);
 		}
 	}
 

@@ -52,10 +52,15 @@ public class AppInstallHelper {
 			throws AppDeploymentException {
 		
 		// The target is kept in a static field that the ModuleFile overload reads when saving, so
-		// only this overload sets the save location and concurrent calls share it.
+		// only this overload sets the save location and concurrent calls share it; it is cleared
+		// afterwards, so the other overloads save under the EAR name they are given.
 		earResource = earFile;
-		// The EAR name is the bare file name; the saved location comes from earResource instead.
-		return createEarWrapper(jarFile, earFile.getName(), null, contextRoot);
+		try {
+			// The EAR name is the bare file name; the saved location comes from earResource instead.
+			return createEarWrapper(jarFile, earFile.getName(), null, contextRoot);
+		} finally {
+			earResource = null;
+		}
 	}	
 
 	/** 
@@ -204,7 +209,7 @@ public class AppInstallHelper {
 
 		// Create a new EAR file instance where we'll add the module.
 		ArchiveOptions options = new ArchiveOptions();
-		// The EAR is created under earFileName, but it is later written to earResource's location.
+		// The EAR is created under earFileName, and written there unless an earResource is set.
 		options.setRendererType(1);
 		EARFile earFile = (EARFile)caFactory.createEARFileInitialized(options, earFileName);
 		Application appl = earFile.getDeploymentDescriptor();
@@ -296,7 +301,7 @@ public class AppInstallHelper {
 		try {
 			// Save failures are only printed, so the method still returns a name even when nothing
 			// was written.
-			earFile.saveAs((earResource.getLocation()).toOSString());
+			earFile.saveAs(earResource != null ? earResource.getLocation().toOSString() : earFileName);
 		} catch (SaveFailureException e) {
 			e.printStackTrace();
 		} catch (ReopenException e) {

@@ -1137,14 +1137,11 @@ public class ApplicationConfiguratorModel implements IApplicationConfiguratorMod
 				properties.put(constractKeyName, objectName);
 				String destinationJndi = interfaceInfo.getDestinationJndiName();
 				if (destinationJndi != null && destinationJndi.length() > 0) {
-					// This key places RAR_SUFFIX after projectUri, unlike the jndiname and name
-					// keys. When projectUri already ends in ".rar", this yields "x.rar.rar" as the
-					// middle token, which the reader maps to a different archive_interface group
-					// than the other two keys.
+					// The same middle token as the jndiname and name keys, so the reader puts all
+					// three in one archive_interface group.
 					String constractKeyDestinationJndi = "rar.destination.jndiname"
 						+ PLUS_SIGN
 						+ projectUri
-						+ RAR_SUFFIX
 						+ PLUS_SIGN
 						+ interfaceName;
 					properties.put(constractKeyDestinationJndi, destinationJndi);
