@@ -124,7 +124,7 @@ public class DeploymentConfigExample {
 	}
 
 	/** Zips a folder (a module's content) into an archive. */
-	static void zip(java.nio.file.Path folder, File archive) throws Exception {
+	public static void zip(java.nio.file.Path folder, File archive) throws Exception {
 		try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(archive)); Stream<java.nio.file.Path> files = Files.walk(folder)) {
 			for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files::iterator)
 				if (Files.isRegularFile(f)) {

@@ -17,6 +17,8 @@ import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.jar.Manifest;
 
+import org.eclipse.core.internal.registry.RegistryProviderFactory;
+import org.eclipse.core.runtime.spi.IRegistryProvider;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
@@ -46,9 +48,16 @@ public class PlatformHost implements ModuleConnector, AutoCloseable {
 	private final Map<String, Bundle> byJar = new HashMap<>();
 	private final Map<String, Bundle> byPackage = new HashMap<>();
 	private final Framework framework;
+	private final IRegistryProvider previousRegistry;
 	public final File area;
 
+	/**
+	 * Launches the framework. A default extension registry set before (by RegistryHost) steps
+	 * aside for the platform's, and is the default again once this host is closed.
+	 */
 	public PlatformHost() throws Exception {
+		previousRegistry = RegistryProviderFactory.getDefault();
+		RegistryProviderFactory.releaseDefault();
 		area = Files.createTempDirectory("platform").toFile();
 		Map<String, String> config = new HashMap<>();
 		config.put(Constants.FRAMEWORK_STORAGE, new File(area, "configuration").getPath());
@@ -118,6 +127,9 @@ public class PlatformHost implements ModuleConnector, AutoCloseable {
 		framework.stop();
 		framework.waitForStop(20000);
 		current = null;
+		RegistryProviderFactory.releaseDefault();
+		if (previousRegistry != null)
+			RegistryProviderFactory.setDefault(previousRegistry);
 	}
 
 	@Override
