@@ -30,7 +30,7 @@ import com.ibm.ws.ast.st.enhanced.ear.util.DataSourceInfo;
 
 /**
  * Plays the IDE on a copy of the sample server installation (examples/ear/was) and EAR project
- * (examples/ear/ShopEAR) in the folder given: reads the profile's JDBC provider and MIME type
+ * (examples/ear/ShopEAR, copied anew each run) in the folder given: reads the profile's JDBC provider and MIME type
  * templates, opens the EAR's deployment configuration, changes its resources, saves, reopens it,
  * and wraps a web module (examples/ear/shopweb) in an EAR of the workspace.
  */
@@ -40,8 +40,9 @@ public class DeploymentConfigExample {
 		java.nio.file.Path was = dir.resolve("was"), project = dir.resolve("ShopEAR");
 		EarHost.copy(Paths.get("examples/ear/was"), was);
 		Files.createDirectories(was.resolve("profiles/AppSrv01/properties"));
-		if (!Files.exists(project))
-			EarHost.copy(Paths.get("examples/ear/ShopEAR"), project);
+		if (Files.exists(project))
+			com.ibm.ws.management.application.AppUtils.deleteDirTree(project.toFile());
+		EarHost.copy(Paths.get("examples/ear/ShopEAR"), project);
 		try (EarHost host = new EarHost(was.toFile())) {
 			IProject ear = host.project("ShopEAR", project.toFile());
 			IVirtualComponent component = EarHost.component(ear, Collections.singletonMap("ShopRA", "ShopRA.rar"));
