@@ -972,6 +972,8 @@ public class DiffMergeTool
         System.out.println("baseModelId : "+baseModelId);
 
         mergeTool.buildBaseModel(baseModelId, option);
+        // the reference model is loaded into a model of its own
+        ru.roseLoadCleanUp();
 
       } catch (Exception e) {
         System.out.println(e);
