@@ -52,7 +52,8 @@ public class RoseParser
 	private void expect(int token, int expected) throws IOException
 	{
 		if (token != expected)
-			throw new IOException("Syntax error in line " + lex.getLine() + (token == RoseLexer.EOF ? ": unexpected end" : ": " + lex.getText()));
+			throw new IOException("Syntax error in line " + lex.getLine() + ": " + (token == RoseLexer.EOF ? "unexpected end"
+				: token == RoseLexer.OPEN ? "(" : token == RoseLexer.CLOSE ? ")" : lex.getText()));
 	}
 
 	private String word() throws IOException
