@@ -60,7 +60,7 @@ public class IdInfo
 		return h;
 	}
 
-	/** The sum of the hash values of the set's tags and values ("" and null sets: all but the default set). */
+	/** The sum of the hash values of the tags and values of the default set (""), or of the other sets (null). */
 	private long setsHash(String only)
 	{
 		long h = 0;
