@@ -1,5 +1,6 @@
 package com.ibm.rational.test.lt.models.wscore.datamodel.security;
 
+import com.ibm.rational.test.lt.models.wscore.utils.ReferencedString;
 import org.eclipse.emf.ecore.EObject;
 
 /** @model */
@@ -16,6 +17,6 @@ public interface SSLConfiguration extends EObject {
 	void setAlwaysTrueTrustStore(Boolean value);
 	boolean isUseTrustAlias();
 	void setUseTrustAlias(boolean value);
-	String getSelectedTrustAlias();
-	void setSelectedTrustAlias(String value);
+	ReferencedString getSelectedTrustAlias();
+	void setSelectedTrustAlias(ReferencedString value);
 }

@@ -3,6 +3,7 @@ package com.ibm.rational.test.lt.models.wscore.datamodel.security.impl;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.KeyConfiguration;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.SSLConfiguration;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.SecurityPackage;
+import com.ibm.rational.test.lt.models.wscore.utils.ReferencedString;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
@@ -21,6 +22,6 @@ public class SSLConfigurationImpl extends EObjectImpl implements SSLConfiguratio
 	public void setAlwaysTrueTrustStore(Boolean value) { eSet(4, value); }
 	public boolean isUseTrustAlias() { return (Boolean)eGet(5, true, true); }
 	public void setUseTrustAlias(boolean value) { eSet(5, value); }
-	public String getSelectedTrustAlias() { return (String)eGet(6, true, true); }
-	public void setSelectedTrustAlias(String value) { eSet(6, value); }
+	public ReferencedString getSelectedTrustAlias() { return (ReferencedString)eGet(6, true, true); }
+	public void setSelectedTrustAlias(ReferencedString value) { eSet(6, value); }
 }

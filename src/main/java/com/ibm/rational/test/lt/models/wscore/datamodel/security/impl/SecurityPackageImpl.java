@@ -9,6 +9,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.security.SSLConfiguratio
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.SSLConfigurationManager;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.SecurityFactory;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.SecurityPackage;
+import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
@@ -31,7 +32,7 @@ public class SecurityPackageImpl extends ModelPackageImpl implements SecurityPac
 		keyStoreConfigurationEClass = createEClass(1); createEAttribute(keyStoreConfigurationEClass, 0); createEReference(keyStoreConfigurationEClass, 1);
 		keyConfigurationEClass = createEClass(2); createEReference(keyConfigurationEClass, 0); createEAttribute(keyConfigurationEClass, 1);
 		sSLConfigurationManagerEClass = createEClass(3); createEReference(sSLConfigurationManagerEClass, 0);
-		sSLConfigurationEClass = createEClass(4); createEAttribute(sSLConfigurationEClass, 0); createEAttribute(sSLConfigurationEClass, 1); createEReference(sSLConfigurationEClass, 2); createEReference(sSLConfigurationEClass, 3); createEAttribute(sSLConfigurationEClass, 4); createEAttribute(sSLConfigurationEClass, 5); createEAttribute(sSLConfigurationEClass, 6);
+		sSLConfigurationEClass = createEClass(4); createEAttribute(sSLConfigurationEClass, 0); createEAttribute(sSLConfigurationEClass, 1); createEReference(sSLConfigurationEClass, 2); createEReference(sSLConfigurationEClass, 3); createEAttribute(sSLConfigurationEClass, 4); createEAttribute(sSLConfigurationEClass, 5); createEReference(sSLConfigurationEClass, 6);
 	}
 	protected void initializeContents() {
 		setName(eNAME);
@@ -55,7 +56,7 @@ public class SecurityPackageImpl extends ModelPackageImpl implements SecurityPac
 		r(sSLConfigurationEClass, 3, getKeyConfiguration(), null, "trust", 0, 1, true, false);
 		a(sSLConfigurationEClass, 4, ecorePackage.getEBooleanObject(), "alwaysTrueTrustStore", 1, false, true);
 		a(sSLConfigurationEClass, 5, ecorePackage.getEBoolean(), "useTrustAlias", 1, false, true);
-		a(sSLConfigurationEClass, 6, ecorePackage.getEString(), "selectedTrustAlias", 1, false, true);
+		r(sSLConfigurationEClass, 6, ((UtilsPackage)EPackage.Registry.INSTANCE.getEPackage(UtilsPackage.eNS_URI)).getReferencedString(), null, "selectedTrustAlias", 0, 1, true, false);
 		createResource(eNS_URI);
 	}
 }
