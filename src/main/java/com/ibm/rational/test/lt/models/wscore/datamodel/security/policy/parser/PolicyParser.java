@@ -39,11 +39,7 @@ public class PolicyParser {
 	static public int SCOPE_ASYM_BINDING = 3;
 	static public int SCOPE_NO_SCOPE = 4;
 	static public int SCOPE_INITIATOR_TOKEN = 5;
-	/**
-	 * Shares the value 5 with SCOPE_INITIATOR_TOKEN, so a listener cannot tell the initiator scope
-	 * from the recipient scope.
-	 */
-	static public int SCOPE_RECIPIENT_TOKEN = 5;
+	static public int SCOPE_RECIPIENT_TOKEN = 8;
 	static public int SCOPE_ALGORITHMSUITE = 6;
 	static public int SCOPE_PROTECTION_TOKEN = 7;
 

@@ -19,10 +19,6 @@ public class PolicyParserPatterns {
 	public static final int[] ROOT_ASYMMETRICBINDING_INITIATORTOKEN = {
 			PolicyParser.SCOPE_NO_SCOPE, PolicyParser.SCOPE_ASYM_BINDING,
 			PolicyParser.SCOPE_INITIATOR_TOKEN };
-	/**
-	 * Because recipient and initiator scopes share code 5, this array is equal element for element
-	 * to ROOT_ASYMMETRICBINDING_INITIATORTOKEN.
-	 */
 	public static final int[] ROOT_ASYMMETRICBINDING_RECIPIENTTOKEN = {
 			PolicyParser.SCOPE_NO_SCOPE, PolicyParser.SCOPE_ASYM_BINDING,
 			PolicyParser.SCOPE_RECIPIENT_TOKEN };

@@ -27,7 +27,7 @@ final class CaseUtil {
 
 	/** The protection token of the root symmetric binding, or null. */
 	static ProtectionToken getProtectionToken(Policy pol) {
-		Object[] found = find(pol, "ProtectionToken", PolicyParserPatterns.ROOT_SYMMETRICBINDING);
+		Object[] found = find(pol, "ProtectionToken", PolicyParserPatterns.ROOT_SYMMETRICBINDING_PROTECTIONTOKEN);
 		return found.length == 0 ? null : (ProtectionToken) found[0];
 	}
 

@@ -2,6 +2,7 @@ package com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.util;
 
 import com.ibm.rational.test.lt.models.ws.LoggingUtil;
 import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.policy.util.OMAndPolicyParserUtil;
+import com.ibm.rational.test.lt.models.wscore.datamodel.xml.serialization.impl.XMLUtil;
 import com.ibm.rational.test.lt.models.wscore.utils.SimpleProperty;
 import com.ibm.rational.test.lt.models.wscore.utils.util.UtilsSimpleProperty;
 
@@ -127,19 +128,19 @@ public class SOAStsUtil {
 
 	private static String createDefaultRequestForToken(String soapVersion, String appliesToInformation, int versionTrust,
 			String addressingNameSpace, String request) throws TrustException {
-		// Substitutions use replaceAll, so each value is read as a regex replacement: a '$' or '\'
-		// in the request XML or URLs is treated specially rather than copied literally.
-		String result = XMLEnveloppeTemplate.replaceAll(PATTERN_SOAP_VERSION, soapVersion);
-		result = result.replaceAll(PATTERN_ADRESSING_VERSION, addressingNameSpace);
-		result = result.replaceAll(PATTERN_TO, appliesToInformation);
+		// Each placeholder is replaced by its value as it is (a '$' or '\' is copied literally), the
+		// URIs escaped for XML.
+		String result = XMLEnveloppeTemplate.replace(PATTERN_SOAP_VERSION, XMLUtil.escapeCharactersInXML(soapVersion));
+		result = result.replace(PATTERN_ADRESSING_VERSION, XMLUtil.escapeCharactersInXML(addressingNameSpace));
+		result = result.replace(PATTERN_TO, XMLUtil.escapeCharactersInXML(appliesToInformation));
 		// The reply address follows the addressing namespace; any value other than the 2005/08 one
 		// selects the 2004/08 anonymous role.
-		result = result.replaceAll(PATTERN_REPLY_ANONYMOUS, getReplyAnonymous(addressingNameSpace));
-		result = result.replaceAll(PATTERN_UUID, generateUUID());
-		result = result.replaceAll(PATTERN_TRUST_ISSUE_REQUEST, getRequestTokenFromTrustVersion(versionTrust));
+		result = result.replace(PATTERN_REPLY_ANONYMOUS, getReplyAnonymous(addressingNameSpace));
+		result = result.replace(PATTERN_UUID, generateUUID());
+		result = result.replace(PATTERN_TRUST_ISSUE_REQUEST, getRequestTokenFromTrustVersion(versionTrust));
 		// The request body is inserted last so that placeholder names appearing inside the
 		// generated RST are not themselves replaced by the earlier substitutions.
-		result = result.replaceAll(PATTERN_REQUEST, request);
+		result = result.replace(PATTERN_REQUEST, request);
 		return result;
 	}
 
