@@ -228,6 +228,7 @@ public class JMSTransporterImpl extends MessageTransporterImpl implements JMSTra
 			LoggingUtil.INSTANCE.write(WSRESCOREMSG.WS_JMS_TRANSPORT_START_SEND, this.getClass());
 			setUpReceptionListener(receptListener);
 			setLocalTimeOut(localTimeOut);
+			this.oneWay = oneWay;
 			// Connection time runs from here until the connector is ready, covering configuration
 			// lookup and connector creation.
 			startMesureTimeConnection();			
@@ -325,6 +326,7 @@ public class JMSTransporterImpl extends MessageTransporterImpl implements JMSTra
 
 	
 	private IJMSConnector connectorUsed = null;
+	private boolean oneWay;
 	private IPath currentPathForBinary;
 	private void setConnectorUsed(IJMSConnector connector)
 	{
@@ -391,7 +393,7 @@ public class JMSTransporterImpl extends MessageTransporterImpl implements JMSTra
 			return true;
 		}
 		// case : one way --> send all messages
-		if(call.isOneWay())	
+		if(oneWay)
 		{
 			try
 			{

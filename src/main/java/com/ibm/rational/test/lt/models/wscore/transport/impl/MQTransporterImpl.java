@@ -489,6 +489,7 @@ protected Boolean send(Request message, ReceptionListener receptListener,
 		LoggingUtil.INSTANCE.write(WSRESCOREMSG.WS_MQ_TRANSPORT_START_SEND_OPERATION, this.getClass()) ; 
 		this.setUpReceptionListener(receptListener) ;
 		this.setLocalTimeOut(localTimeOut) ;
+		this.oneWay = oneWay ;
 		
 		this.startMesureTimeConnection() ;
 		
@@ -605,6 +606,7 @@ protected Boolean send(Request message, ReceptionListener receptListener,
 
 
 private IJMSConnector connectorUsed = null ;
+private boolean oneWay ;
 private IPath currentPathForBinary;
 
 
@@ -663,7 +665,7 @@ if ( this.getReceptionListener().hasToStop() ) {
 	/*
 	 * Check if One way it's enough
 	 */
-	if ( call.isOneWay() ) {
+	if ( oneWay ) {
 		try{ 
 			this.getConnectorUsed().stop() ;
 			this.getSender().close() ;

@@ -311,6 +311,8 @@ public class TransportPackageImpl extends EPackageImpl implements TransportPacka
 		// the configuration and WSDL store are owned elsewhere and may be resolved from proxies.
 		initEReference(getTransportContext_RPTWebServiceConfiguration(), theConfigurationPackage.getRPTWebServiceConfiguration(), null, "RPTWebServiceConfiguration", null, 1, 1, TransportContext.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getTransportContext_WSDLStore(), theConfigurationPackage.getWSDLStore(), null, "WSDLStore", null, 1, 1, TransportContext.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// No Java class: the factory makes no UI transporter.
+		initEClass(uiHttpTransporterEClass, null, "UIHttpTransporter", IS_ABSTRACT, !IS_INTERFACE, !IS_GENERATED_INSTANCE_CLASS);
 		initEClass(mqTransporterEClass, MQTransporter.class, "MQTransporter", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		initEClass(dotNETTransporterEClass, DotNETTransporter.class, "DotNETTransporter", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		// Places the package in a resource under its namespace URI so that references to its
