@@ -85,8 +85,8 @@ public class TransportExample {
 			String brokerUrl = broker.getTransportConnectors().get(0).getPublishableConnectString();
 			echo(brokerUrl, "ECHO.JMS");
 			Request r = request(port, conf);
-			jmsConfiguration(conf, r, brokerUrl, "dynamicQueues/ECHO.JMS");
-			System.out.println("== JMS, request and reply:\n" + describe(exchange(r, "JMS", conf, store, false)));
+			jmsConfiguration(conf, r, brokerUrl, "dynamicQueues/ECHO.JMS", "dynamicQueues/ECHO.REPLY");
+			System.out.println("== JMS, request and reply on ECHO.REPLY:\n" + describe(exchange(r, "JMS", conf, store, false)));
 			System.out.println("== JMS, one way: " + describe(exchange(r, "JMS", conf, store, true)));
 			echo(brokerUrl, "ECHO.MQ");
 			for (int ccsid : new int[] { 819, 1200, 37, 850 }) {
@@ -147,7 +147,10 @@ public class TransportExample {
 		return "http://127.0.0.1:" + server.getAddress().getPort() + "/" + path;
 	}
 
-	/** Answers the request body: as it is, gzip-compressed, chunked, or as the root part of a multipart/related body with one attachment. */
+	/**
+	 * Answers the request body: as it is, gzip-compressed, chunked, or as the root part of a
+	 * multipart/related body with one attachment; the header Action tells the request's SOAPAction.
+	 */
 	public static HttpServer httpServer() throws Exception {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", x -> {
@@ -167,6 +170,7 @@ public class TransportExample {
 						+ "\r\n--part\r\nContent-Type: text/plain\r\nContent-ID: <note>\r\n\r\nattached\r\n--part--\r\n").getBytes(StandardCharsets.UTF_8);
 			}
 			x.getResponseHeaders().set("Content-Type", type);
+			x.getResponseHeaders().set("Action", String.valueOf(x.getRequestHeaders().getFirst("SOAPAction")));
 			x.sendResponseHeaders(200, "chunked".equals(kind) ? 0 : body.length);
 			x.getResponseBody().write(body);
 			x.close();
@@ -226,15 +230,19 @@ public class TransportExample {
 		return new String(b, Charset.forName(charset));
 	}
 
-	/** The request's JMS alias points at a configuration sending text to the destination, through ActiveMQ's JNDI. */
-	public static JMSProtocolConfiguration jmsConfiguration(RPTWebServiceConfiguration conf, Request r, String brokerUrl, String destination) {
+	/**
+	 * The request's JMS alias points at a configuration sending text to the destination through
+	 * ActiveMQ's JNDI, the replies coming to the reply queue (a temporary one when null).
+	 */
+	public static JMSProtocolConfiguration jmsConfiguration(RPTWebServiceConfiguration conf, Request r, String brokerUrl, String destination, String replyQueue) {
 		JMSProtocolConfiguration jms = (JMSProtocolConfiguration) conf.getProtocolConfigurations().getConfiguration(r.getProtocol("JMS").getProtocolConfigurationAlias());
 		List<?> context = jms.getContextFactoryInformation();
 		UtilsSimpleProperty.setPropertyNamed(context, "java.naming.factory.initial", "org.apache.activemq.jndi.ActiveMQInitialContextFactory");
 		UtilsSimpleProperty.setPropertyNamed(context, "java.naming.provider.url", brokerUrl);
 		UtilsSimpleProperty.setPropertyNamed(context, "transport.jms.ConnectionFactoryJNDIName", "ConnectionFactory");
 		jms.setEndPointAdress(destination);
-		jms.setUseTemporaryObject(true);
+		jms.setUseTemporaryObject(replyQueue == null);
+		jms.setReceptionPointAddress(replyQueue);
 		jms.setUseTextMessage(true);
 		return jms;
 	}
