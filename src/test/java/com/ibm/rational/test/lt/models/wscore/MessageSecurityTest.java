@@ -50,6 +50,7 @@ public class MessageSecurityTest {
 		server = SecurityExample.keyPair(WORK, "server", "server.p12", "PKCS12");
 		File cert = new File(WORK, "server.pem");
 		trust = new File(WORK, "trust.p12");
+		trust.delete();
 		SecurityExample.keytool("-exportcert", "-rfc", "-alias", "server", "-keystore", server.getPath(), "-storepass", SecurityExample.STOREPASS, "-file", cert.getPath());
 		SecurityExample.keytool("-importcert", "-noprompt", "-alias", "server", "-file", cert.getPath(), "-keystore", trust.getPath(), "-storetype", "PKCS12", "-storepass", SecurityExample.STOREPASS);
 		Wsdl wsdl = WsdlLoaderUtil.createWsdl(new File(DIR, "echo.wsdl").getPath(), null).wsdl;
