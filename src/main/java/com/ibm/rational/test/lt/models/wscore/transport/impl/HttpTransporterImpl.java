@@ -173,7 +173,8 @@ public class HttpTransporterImpl extends MessageTransporterImpl implements HttpT
 			HTTPResponse response = HttpRequest.readHead(in);
 			InputStream body = HttpRequest.body(in, response, method);
 			TransportMessageReaderUtil.readHTTPResponsePayload(body, response);
-			reuse = keepAlive && !"close".equalsIgnoreCase(response.getHeader("Connection"));
+			// only a test run's message (its extractor) keeps connections for the next send
+			reuse = keepAlive && getContext() instanceof TransportContextByVT && !"close".equalsIgnoreCase(response.getHeader("Connection"));
 			getCurrentExecutionItem().setTimeForTheExecution(getElapsedTime());
 			if (!oneWay) {
 				List<ExpectedAnswerInformation> expected = getReceptionListener().getExecutionExpectedInformation();
