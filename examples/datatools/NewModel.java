@@ -14,7 +14,7 @@ import org.eclipse.swt.widgets.Text;
 import com.ibm.datatools.core.internal.ui.wizards.newphysicalmodel.NewModelWizard;
 import com.ibm.datatools.core.internal.ui.wizards.newphysicalmodel.NewModelWizardPage;
 import com.ibm.datatools.core.ui.plugin.DMPlugin;
-import com.ibm.datatools.standin.WorkbenchStandIn;
+import com.ibm.ws.ast.st.standin.WorkbenchStandIn;
 
 /**
  * Job 4: the new physical model page in its wizard, on a data design project of a workspace that
@@ -56,7 +56,7 @@ public class NewModel {
 	public static void main(String[] args) throws Exception {
 		Display display = Display.getDefault();
 		WorkbenchStandIn.install();
-		IProject project = WorkspaceHost.designProject("DataDesign");
+		IProject project = DataToolsHost.designProject("DataDesign");
 		IFile existing = project.getFile("NewPhysicalDataModel.dbm");
 		if (!existing.exists())
 			existing.create(new ByteArrayInputStream(new byte[0]), true, null);
@@ -78,6 +78,6 @@ public class NewModel {
 			while (dialog.getShell() != null && !dialog.getShell().isDisposed())
 				if (!display.readAndDispatch())
 					display.sleep();
-		WorkspaceHost.stop();
+		System.exit(0);
 	}
 }

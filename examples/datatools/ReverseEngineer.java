@@ -19,7 +19,7 @@ import com.ibm.datatools.core.internal.ui.util.EMFUtilities;
 import com.ibm.datatools.core.internal.ui.wizards.newphysicalmodel.NewModelWizard;
 import com.ibm.datatools.core.internal.ui.wizards.reverseengineer.REWizard;
 import com.ibm.datatools.core.ui.plugin.DMPlugin;
-import com.ibm.datatools.standin.WorkbenchStandIn;
+import com.ibm.ws.ast.st.standin.WorkbenchStandIn;
 
 /**
  * Job 3: the reverse-engineering wizard on a data design project, from a DDL file (the one given,
@@ -58,7 +58,7 @@ public class ReverseEngineer {
 	public static void main(String[] args) throws Exception {
 		Display display = Display.getDefault();
 		WorkbenchStandIn.install();
-		IProject project = WorkspaceHost.designProject("DataDesign");
+		IProject project = DataToolsHost.designProject("DataDesign");
 		WizardDialog dialog = open(project);
 		if (args.length > 0 && args[0].equals("demo")) {
 			File ddl = args.length > 1 ? new File(args[1]) : File.createTempFile("shop", ".sql");
@@ -82,6 +82,6 @@ public class ReverseEngineer {
 			while (dialog.getShell() != null && !dialog.getShell().isDisposed())
 				if (!display.readAndDispatch())
 					display.sleep();
-		WorkspaceHost.stop();
+		System.exit(0);
 	}
 }

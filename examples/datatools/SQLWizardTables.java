@@ -16,7 +16,7 @@ import org.eclipse.swt.widgets.TreeItem;
 
 import com.ibm.datatools.sqlwizard.SQLWizardEmbeddedNotebookPage;
 import com.ibm.datatools.sqlwizard.SQLWizardNBTables;
-import com.ibm.datatools.standin.WorkbenchStandIn;
+import com.ibm.ws.ast.st.standin.WorkbenchStandIn;
 
 /**
  * Job 5: opens the SQL wizard's Tables tab on a Derby model (APP.DEPT, APP.EMP) in a WizardDialog.

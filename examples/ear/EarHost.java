@@ -7,8 +7,10 @@ import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
@@ -33,24 +35,26 @@ import com.ibm.ws.ast.st.enhanced.ear.internal.EnhancedEarPlugin;
 import host.PlatformHost;
 
 /**
- * Plays the IDE for the application-deployment editor: a workspace with the server tools'
- * runtime types and the editor plug-in, an application server runtime whose location is a server
- * installation folder, and EAR projects that target it. The IDE's component model (which needs
- * plug-ins this platform cannot load) is played too: an EAR's component is its project, its
- * content root the project folder, its references the modules given by archive name.
+ * Plays the IDE for the application-deployment editor on the shared IDE host (PlatformHost): the
+ * server tools' runtime types and the editor plug-in started, an application server runtime whose
+ * location is a server installation folder, and EAR projects that target it (taken out of the
+ * workspace again on close). The IDE's component model (which needs plug-ins this platform cannot
+ * load) is played too: an EAR's component is its project, its content root the project folder,
+ * its references the modules given by archive name.
  */
 public class EarHost implements AutoCloseable {
 	public final PlatformHost platform;
 	public final IRuntime runtime;
+	private final List<IProject> projects = new ArrayList<IProject>();
 
 	/** Starts the IDE with a version 7 stub runtime located at the server installation folder. */
 	public EarHost(File serverInstall) throws Exception {
-		platform = new PlatformHost();
-		platform.start(PlatformHost.WORKSPACE);
-		platform.start("org.eclipse.wst.common.project.facet.core", "org.eclipse.wst.server.core");
+		platform = PlatformHost.get().start("org.eclipse.wst.common.project.facet.core", "org.eclipse.wst.server.core");
 		platform.plugin("com.ibm.ws.ast.st.core", null, "com/ibm/ws/ast/st/core", "com.ibm.ws.ast.st.core");
 		platform.plugin(EnhancedEarPlugin.PLUGIN_ID, EnhancedEarPlugin.class.getName(), null, "com.ibm.ws.ast.st.enhanced.ear");
-		IRuntimeWorkingCopy wc = ServerCore.findRuntimeType("com.ibm.ws.ast.st.runtime.v70").createRuntime("was70", null);
+		IRuntime made = ServerCore.findRuntime("was70");
+		IRuntimeWorkingCopy wc = made != null ? made.createWorkingCopy()
+				: ServerCore.findRuntimeType("com.ibm.ws.ast.st.runtime.v70").createRuntime("was70", null);
 		wc.setName("WebSphere Application Server v7.0");
 		wc.setLocation(new org.eclipse.core.runtime.Path(serverInstall.getAbsolutePath()));
 		wc.setStub(true);
@@ -65,6 +69,7 @@ public class EarHost implements AutoCloseable {
 		d.setLocation(new org.eclipse.core.runtime.Path(folder.getAbsolutePath()));
 		project.create(d, null);
 		project.open(null);
+		projects.add(project);
 		IFacetedProject faceted = ProjectFacetsManager.create(project, true, null);
 		org.eclipse.wst.common.project.facet.core.runtime.IRuntime target = RuntimeManager.getRuntime(runtime.getId());
 		faceted.setTargetedRuntimes(Collections.singleton(target), null);
@@ -144,8 +149,10 @@ public class EarHost implements AutoCloseable {
 		}
 	}
 
+	/** Takes the projects made out of the workspace (their folders stay); the IDE runs on. */
 	@Override
 	public void close() throws Exception {
-		platform.close();
+		for (IProject p : projects)
+			p.delete(false, true, null);
 	}
 }

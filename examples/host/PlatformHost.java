@@ -1,21 +1,25 @@
 package host;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URI;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Enumeration;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Optional;
 import java.util.ServiceLoader;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.jar.Manifest;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.eclipse.core.internal.registry.RegistryProviderFactory;
 import org.eclipse.core.runtime.spi.IRegistryProvider;
@@ -30,79 +34,93 @@ import org.osgi.framework.connect.ConnectModule;
 import org.osgi.framework.connect.FrameworkUtilHelper;
 import org.osgi.framework.connect.ModuleConnector;
 import org.osgi.framework.launch.Framework;
+import org.osgi.framework.wiring.FrameworkWiring;
 
 /**
- * Plays the IDE's runtime: launches Equinox through OSGi Connect, so that the platform's bundles
- * on the class path (jobs, preferences, registry, runtime, resources, ...) and plug-ins made of
- * packages of the class path run for real, each with its classes from the application class
- * loader. Its workspace (instance area) is a new temporary folder.
+ * Plays the IDE's runtime, once per JVM: Equinox launched through OSGi Connect at the first call
+ * of get() and kept while the JVM runs, on a workspace in a new temporary folder. As in the IDE,
+ * every bundle jar of the class path and every plug-in of the project (a class path folder that
+ * holds a plugin.xml, named by its path) is installed and resolved at once, so the extension
+ * registry holds all their contributions; a jar whose requirements do not resolve here is taken
+ * without them. Classes come from the application class loader. The workspace bundles are
+ * started; callers start what else they need by name.
  */
-public class PlatformHost implements ModuleConnector, AutoCloseable {
+public class PlatformHost implements ModuleConnector {
 	/** The bundles that run a workspace, in start order. */
 	public static final String[] WORKSPACE = { "org.apache.felix.scr", "org.eclipse.equinox.common", "org.eclipse.core.jobs",
 			"org.eclipse.equinox.registry", "org.eclipse.equinox.preferences", "org.eclipse.core.contenttype", "org.eclipse.core.runtime",
 			"org.eclipse.core.resources" };
-	private static volatile PlatformHost current;
-	private final Map<String, Map<String, String>> headers = new HashMap<>();
-	private final Map<String, String> resources = new HashMap<>();
-	private final Map<String, Bundle> byJar = new HashMap<>();
-	private final Map<String, Bundle> byPackage = new HashMap<>();
+	private static PlatformHost current;
+	private static IRegistryProvider registry;
+	private final Map<String, Map<String, String>> headers = new ConcurrentHashMap<>();
+	private final Map<String, File> folders = new ConcurrentHashMap<>();
+	private final Map<String, Bundle> byJar = new ConcurrentHashMap<>();
+	private final Map<String, Bundle> byPackage = new ConcurrentHashMap<>();
 	private final Framework framework;
-	private final IRegistryProvider previousRegistry;
+	/** The host's folder: framework storage in configuration/, the workspace in workspace/. */
 	public final File area;
 
 	/**
-	 * Launches the framework. A default extension registry set before (by RegistryHost) steps
-	 * aside for the platform's, and is the default again once this host is closed.
+	 * The host, launched at the first call with the workspace bundles started. Its extension
+	 * registry becomes the default again at each call (a RegistryHost may have replaced it).
 	 */
-	public PlatformHost() throws Exception {
-		previousRegistry = RegistryProviderFactory.getDefault();
-		RegistryProviderFactory.releaseDefault();
+	public static synchronized PlatformHost get() throws Exception {
+		if (current == null) {
+			RegistryProviderFactory.releaseDefault();
+			current = new PlatformHost();
+			current.start(WORKSPACE);
+			registry = RegistryProviderFactory.getDefault();
+		} else if (RegistryProviderFactory.getDefault() != registry) {
+			RegistryProviderFactory.releaseDefault();
+			RegistryProviderFactory.setDefault(registry);
+		}
+		return current;
+	}
+
+	private PlatformHost() throws Exception {
 		area = Files.createTempDirectory("platform").toFile();
 		Map<String, String> config = new HashMap<>();
 		config.put(Constants.FRAMEWORK_STORAGE, new File(area, "configuration").getPath());
 		config.put(Constants.FRAMEWORK_STORAGE_CLEAN, Constants.FRAMEWORK_STORAGE_CLEAN_ONFIRSTINIT);
-		config.put("osgi.instance.area", new File(area, "workspace").getPath());
+		config.put("osgi.instance.area", new File(area, "workspace").toURI().toString());
 		framework = ServiceLoader.load(ConnectFrameworkFactory.class).iterator().next().newFramework(config, this);
 		framework.start();
-		current = this;
-		Enumeration<URL> manifests = PlatformHost.class.getClassLoader().getResources("META-INF/MANIFEST.MF");
-		while (manifests.hasMoreElements()) {
-			String url = manifests.nextElement().toString();
-			if (!url.startsWith("jar:file:"))
-				continue;
-			String p = new File(new URI(url.substring(4, url.indexOf("!/")))).getAbsolutePath();
-			try (JarFile j = new JarFile(p)) {
-				Manifest m = j.getManifest();
-				String name = m == null ? null : m.getMainAttributes().getValue(Constants.BUNDLE_SYMBOLICNAME);
-				if (name == null || name.split(";")[0].trim().equals("org.eclipse.osgi"))
-					continue;
-				Map<String, String> h = new HashMap<>();
-				m.getMainAttributes().forEach((k, v) -> h.put(k.toString(), v.toString()));
-				headers.put(p, h);
-				try {
-					byJar.put(p, getContext().installBundle(p));
-				} catch (BundleException e) {
-					// another copy of a bundle installed already
+		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
+			File f = new File(entry).getAbsoluteFile();
+			if (f.isDirectory())
+				try (Stream<Path> files = Files.walk(f.toPath())) {
+					for (Path p : files.filter(p -> p.endsWith("plugin.xml")).collect(Collectors.toList()))
+						if (!p.getParent().equals(f.toPath()))
+							install(f.toPath().relativize(p.getParent()).toString().replace(File.separatorChar, '.'), p.getParent().toFile(), null);
 				}
-			}
+			else if (entry.endsWith(".jar"))
+				try (JarFile j = new JarFile(f)) {
+					Manifest m = j.getManifest();
+					String name = m == null ? null : m.getMainAttributes().getValue(Constants.BUNDLE_SYMBOLICNAME);
+					if (name == null || name.split(";")[0].trim().equals("org.eclipse.osgi"))
+						continue;
+					Map<String, String> h = new HashMap<>();
+					m.getMainAttributes().forEach((k, v) -> h.put(k.toString(), v.toString()));
+					headers.put(f.getPath(), h);
+					try {
+						byJar.put(f.getPath(), getContext().installBundle(f.getPath()));
+					} catch (BundleException e) {
+						// another copy of a bundle installed already
+					}
+				}
 		}
+		FrameworkWiring wiring = framework.adapt(FrameworkWiring.class);
+		wiring.resolveBundles(null);
+		for (Bundle b : byJar.values())
+			if (b.getState() == Bundle.INSTALLED && b.getHeaders().get(Constants.FRAGMENT_HOST) == null) {
+								headers.get(b.getLocation()).keySet().removeAll(Arrays.asList(Constants.REQUIRE_BUNDLE, Constants.IMPORT_PACKAGE,
+						Constants.REQUIRE_CAPABILITY, Constants.DYNAMICIMPORT_PACKAGE));
+				b.update();
+			}
+		wiring.resolveBundles(null);
 	}
 
-	/** Starts the named bundles, in order. */
-	public void start(String... symbolicNames) throws BundleException {
-		for (String n : symbolicNames)
-			for (Bundle b : getContext().getBundles())
-				if (n.equals(b.getSymbolicName()))
-					b.start();
-	}
-
-	/**
-	 * Installs and starts a plug-in whose classes are those of the given packages (and their
-	 * subpackages) on the class path, and whose plugin.xml, if any, is the class path resource
-	 * RESOURCES/plugin.xml.
-	 */
-	public Bundle plugin(String symbolicName, String activator, String resources, String... packages) throws BundleException {
+	private Bundle install(String symbolicName, File folder, String activator) throws BundleException {
 		Map<String, String> h = new HashMap<>();
 		h.put(Constants.BUNDLE_MANIFESTVERSION, "2");
 		h.put(Constants.BUNDLE_SYMBOLICNAME, symbolicName + ";singleton:=true");
@@ -110,26 +128,52 @@ public class PlatformHost implements ModuleConnector, AutoCloseable {
 		if (activator != null)
 			h.put(Constants.BUNDLE_ACTIVATOR, activator);
 		headers.put(symbolicName, h);
-		this.resources.put(symbolicName, resources);
-		Bundle b = getContext().installBundle(symbolicName);
+		if (folder != null)
+			folders.put(symbolicName, folder);
+		return getContext().installBundle(symbolicName);
+	}
+
+	/** The installed bundle of that symbolic name, or null. */
+	public Bundle bundle(String symbolicName) {
+		for (Bundle b : getContext().getBundles())
+			if (symbolicName.equals(b.getSymbolicName()))
+				return b;
+		return null;
+	}
+
+	/** Starts the named bundles, in order. */
+	public PlatformHost start(String... symbolicNames) throws BundleException {
+		for (String n : symbolicNames)
+			Objects.requireNonNull(bundle(n), n).start();
+		return this;
+	}
+
+	/**
+	 * Starts a plug-in (installed first if it is none of the project's plug-ins found on the class
+	 * path) whose classes are those of the given packages (and their subpackages) and whose entries
+	 * are the files of FOLDER: a class path folder or a folder of the file system (null: none).
+	 */
+	public synchronized Bundle plugin(String symbolicName, String activator, String folder, String... packages) throws Exception {
+		Bundle b = bundle(symbolicName);
+		if (b == null)
+			b = install(symbolicName, folder == null ? null : folder(folder), activator);
+		else if (activator != null && !activator.equals(headers.get(symbolicName).put(Constants.BUNDLE_ACTIVATOR, activator)))
+			b.update();
 		for (String p : packages)
 			byPackage.put(p, b);
 		b.start();
 		return b;
 	}
 
-	public BundleContext getContext() {
-		return framework.getBundleContext();
+	private static File folder(String folder) throws Exception {
+		if (new File(folder).isAbsolute())
+			return new File(folder);
+		URL url = PlatformHost.class.getClassLoader().getResource(folder);
+		return url == null ? null : new File(url.toURI());
 	}
 
-	@Override
-	public void close() throws Exception {
-		framework.stop();
-		framework.waitForStop(20000);
-		current = null;
-		RegistryProviderFactory.releaseDefault();
-		if (previousRegistry != null)
-			RegistryProviderFactory.setDefault(previousRegistry);
+	public BundleContext getContext() {
+		return framework.getBundleContext();
 	}
 
 	@Override
@@ -144,42 +188,55 @@ public class PlatformHost implements ModuleConnector, AutoCloseable {
 	@Override
 	public Optional<ConnectModule> connect(String location) {
 		Map<String, String> h = headers.get(location);
-		return h == null ? Optional.empty() : Optional.of(() -> new Content(h, location, resources.get(location)));
+		return h == null ? Optional.empty() : Optional.of(() -> new Content(h, location, folders.get(location)));
 	}
 
-	/** A bundle's manifest and entries: those of its jar, or the class path resources of a plug-in. */
+	/** A bundle's manifest and entries: those of its jar, or the files of its folder. */
 	private static class Content implements ConnectContent {
 		private final Map<String, String> headers;
 		private final String jar;
-		private final String resources;
+		private final File folder;
 		private JarFile file;
 
-		Content(Map<String, String> headers, String location, String resources) {
+		Content(Map<String, String> headers, String location, File folder) {
 			this.headers = headers;
 			this.jar = location.endsWith(".jar") ? location : null;
-			this.resources = resources;
+			this.folder = folder;
 		}
 
 		public Optional<Map<String, String>> getHeaders() {
 			return Optional.of(headers);
 		}
 
-		public Iterable<String> getEntries() {
-			List<String> names = new ArrayList<>();
+		public Iterable<String> getEntries() throws IOException {
 			if (file != null)
-				file.stream().forEach(e -> names.add(e.getName()));
-			else if (resources != null && getEntry("plugin.xml").isPresent())
-				names.add("plugin.xml");
-			return names;
+				return file.stream().map(JarEntry::getName).collect(Collectors.toList());
+			if (folder == null)
+				return Collections.emptyList();
+			try (Stream<Path> files = Files.walk(folder.toPath())) {
+				return files.skip(1).map(p -> name(p.toFile())).collect(Collectors.toList());
+			}
+		}
+
+		/**
+		 * The entries of a folder are named from its root, "/..." (a directory's name ends with "/"):
+		 * so the framework can take the whole folder or one of its directories out as files.
+		 */
+		private String name(File f) {
+			String n = "/" + folder.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/');
+			return f.isDirectory() && !n.endsWith("/") ? n + "/" : n;
 		}
 
 		public Optional<ConnectEntry> getEntry(String path) {
 			if (file != null) {
 				JarEntry e = file.getJarEntry(path);
+				if (path.isEmpty())
+					return Optional.of(entry("/", -1, 0, () -> null));
 				return e == null ? Optional.empty() : Optional.of(entry(path, e.getSize(), e.getTime(), () -> file.getInputStream(e)));
 			}
-			URL url = resources == null ? null : PlatformHost.class.getClassLoader().getResource(resources + "/" + path);
-			return url == null ? Optional.empty() : Optional.of(entry(path, -1, 0, url::openStream));
+			File f = folder == null ? null : new File(folder, path);
+			return f == null || !f.exists() ? Optional.empty()
+					: Optional.of(entry(name(f), f.length(), f.lastModified(), () -> new FileInputStream(f)));
 		}
 
 		public Optional<ClassLoader> getClassLoader() {
@@ -234,7 +291,7 @@ public class PlatformHost implements ModuleConnector, AutoCloseable {
 				if (pkg.equals(e.getKey()) || pkg.startsWith(e.getKey() + "."))
 					return Optional.of(e.getValue());
 			try {
-				return Optional.ofNullable(host.byJar.get(new File(c.getProtectionDomain().getCodeSource().getLocation().toURI()).getAbsolutePath()));
+				return Optional.ofNullable(host.byJar.get(new File(c.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath()));
 			} catch (Exception e) {
 				return Optional.empty();
 			}

@@ -43,7 +43,7 @@ public class RegistryHost {
 			}
 		}
 		if (RegistryProviderFactory.getDefault() != PROVIDER) {
-			// a WorkspaceHost may have made its registry the default in between
+			// a PlatformHost may have made its registry the default in between
 			RegistryProviderFactory.releaseDefault();
 			RegistryFactory.setDefaultRegistryProvider(PROVIDER);
 		}

@@ -2,7 +2,6 @@ package llc;
 
 import java.io.File;
 import java.io.InputStream;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -24,7 +23,6 @@ import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jdt.launching.IJavaLaunchConfigurationConstants;
 import org.eclipse.jdt.launching.JavaRuntime;
-import org.osgi.framework.Bundle;
 
 import com.ibm.debug.pdt.tatt.junit.engine.CoverageRunListener;
 import com.ibm.rational.llc.common.launch.CoverageLaunch;
@@ -35,10 +33,10 @@ import com.ibm.rational.llc.core.util.ReportPreferenceUtil;
 import com.ibm.rational.llc.internal.core.CoverageCorePlugin;
 import com.ibm.rational.llc.internal.core.provider.ProbekitCoverageProvider;
 
-import host.WorkspaceHost;
+import host.PlatformHost;
 
 /**
- * Plays the IDE for the coverage plug-in: the WorkspaceHost runs the platform with the launch
+ * Plays the IDE for the coverage plug-in: the PlatformHost runs the platform with the launch
  * manager and the Java tools, the coverage core plug-in and the stand-in test-tool bundle, on a
  * new workspace with the Java project "demo", enabled for coverage, and the sample's baseline.
  * "launch" configures launch configurations of the sample for coverage, launches one (its VM
@@ -51,17 +49,20 @@ public class CoverageIde {
 	public final IJavaProject project;
 
 	public CoverageIde() throws Exception {
-		WorkspaceHost.install("com.ibm.rational.llc.ide.core", CoverageCorePlugin.class.getName()).start();
+		// jdt.debug stays resolved but not started: its classes are nested in its jar, off the class path
+		PlatformHost host = PlatformHost.get().start("org.eclipse.jdt.core", "org.eclipse.core.variables", "org.eclipse.debug.core",
+				"org.eclipse.jdt.launching");
+		host.plugin("com.ibm.rational.llc.ide.core", CoverageCorePlugin.class.getName(), null);
 		// the debugger's model is not on the class path (its bundle nests it): launches skip breakpoints
 		DebugPlugin.getDefault().getBreakpointManager().setEnabled(false);
-		Bundle tatt = WorkspaceHost.install("com.ibm.debug.pdt.tatt.junit.engine", null);
+		// the test tool's engine: a bundle whose bin/ folder holds the listener class
+		File engine = Files.createTempDirectory("tatt").toFile();
 		String listener = CoverageRunListener.class.getName().replace('.', '/') + ".class";
-		File engine = new File(new File(URI.create(tatt.getLocation().substring("reference:".length()))), "bin/" + listener);
-		engine.getParentFile().mkdirs();
+		new File(engine, "bin/" + listener).getParentFile().mkdirs();
 		try (InputStream in = CoverageRunListener.class.getClassLoader().getResourceAsStream(listener)) {
-			Files.copy(in, engine.toPath());
+			Files.copy(in, new File(engine, "bin/" + listener).toPath());
 		}
-		tatt.start();
+		host.plugin("com.ibm.debug.pdt.tatt.junit.engine", null, engine.getPath());
 		IProject demo = ResourcesPlugin.getWorkspace().getRoot().getProject("demo");
 		demo.create(null);
 		demo.open(null);

@@ -1,7 +1,6 @@
 package portal;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -16,7 +15,6 @@ import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Group;
 import org.eclipse.swt.widgets.Shell;
-import org.eclipse.ui.internal.Workbench;
 import org.eclipse.wst.common.frameworks.datamodel.AbstractDataModelProvider;
 import org.eclipse.wst.common.frameworks.datamodel.DataModelFactory;
 import org.eclipse.wst.common.frameworks.datamodel.IDataModel;
@@ -27,15 +25,15 @@ import com.ibm.etools.portlet.wizard.ext.PortletDataModelUtil;
 import com.ibm.etools.project.interchange.generic.CustomProjectInterchangeImportWizard;
 import com.ibm.etools.portlet.wizard.ibm.internal.BPGenerateProxyOperation;
 import com.ibm.etools.portlet.wizard.ibm.internal.ui.AdvancedSettingsWizardPage;
+import com.ibm.ws.ast.st.standin.WorkbenchStandIn;
 
 import webtools.WebProjectExample;
-import webtools.WorkspaceHost;
 
 /**
  * Plays the portlet wizard for its advanced settings page (under Xvfb): a data model of the
  * portlet creation properties, the page in a wizard dialog, where business process integration is
  * checked and a WSDL file named; then runs the business process proxy operation on that model for
- * a portlet project in the workspace host, and creates the gallery's Web 2.0 examples wizard.
+ * a portlet project in the IDE host (WebProjectExample.start), and creates the gallery's Web 2.0 examples wizard.
  * Arguments: the portlet API (JSR286, JSR168 or IBM), the portlet superclass, and "open" to leave
  * the dialog open until it is closed.
  */
@@ -61,20 +59,6 @@ public class PortletWizardExample {
 			return name.startsWith(P + "BP_TASK") || name.startsWith(P + "BP_INIT") || name.endsWith("_ENABLE")
 					|| name.endsWith("PASSWORD") ? Boolean.FALSE : super.getDefaultProperty(name);
 		}
-	}
-
-	/**
-	 * Plays the running workbench the page asks for its help system (the IDE is not rebuilt here):
-	 * a workbench object made without starting a workbench.
-	 */
-	public static void standInWorkbench() throws Exception {
-		Field unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-		unsafe.setAccessible(true);
-		Object u = unsafe.get(null);
-		Object workbench = u.getClass().getMethod("allocateInstance", Class.class).invoke(u, Workbench.class);
-		Field instance = Workbench.class.getDeclaredField("instance");
-		instance.setAccessible(true);
-		instance.set(null, workbench);
 	}
 
 	public static IDataModel model(String api, String superclass) {
@@ -115,47 +99,46 @@ public class PortletWizardExample {
 	public static void main(String[] args) throws Exception {
 		String api = args.length > 0 ? args[0] : "JSR286";
 		String superclass = args.length > 1 ? args[1] : "javax.portlet.GenericPortlet";
-		File workspace = Files.createTempDirectory("workspace").toFile();
-		try (WorkspaceHost host = new WorkspaceHost(workspace, WebProjectExample.PLUGINS)) {
-			standInWorkbench();
-			Display display = Display.getDefault();
-			IDataModel model = model(api, superclass);
-			AdvancedSettingsWizardPage page = show(new Shell(display), model);
-			System.out.println("page \"" + page.getTitle() + "\" for a " + api + " portlet:");
-			print(page.getControl(), "  ");
-			model.setBooleanProperty(P + "BP_ENABLE", true);
-			model.setProperty(P + "BP_TEMPLATE", "OrderApproval");
-			File wsdl = File.createTempFile("process", ".wsdl");
-			model.setProperty(P + "BP_WSDL_PATH", wsdl.getPath());
-			System.out.println("business process checked, WSDL " + wsdl + ":");
-			print(page.getControl(), "  ");
-			if (args.length > 2 && args[2].equals("open"))
-				while (!page.getShell().isDisposed())
-					if (!display.readAndDispatch())
-						display.sleep();
+		WebProjectExample.start();
+		WorkbenchStandIn.install();
+		Display display = Display.getDefault();
+		IDataModel model = model(api, superclass);
+		AdvancedSettingsWizardPage page = show(new Shell(display), model);
+		System.out.println("page \"" + page.getTitle() + "\" for a " + api + " portlet:");
+		print(page.getControl(), "  ");
+		model.setBooleanProperty(P + "BP_ENABLE", true);
+		model.setProperty(P + "BP_TEMPLATE", "OrderApproval");
+		File wsdl = File.createTempFile("process", ".wsdl");
+		model.setProperty(P + "BP_WSDL_PATH", wsdl.getPath());
+		System.out.println("business process checked, WSDL " + wsdl + ":");
+		print(page.getControl(), "  ");
+		if (args.length > 2 && args[2].equals("open"))
+			while (!page.getShell().isDisposed())
+				if (!display.readAndDispatch())
+					display.sleep();
 
-			IRuntime portal = WebProjectExample.runtime("wps.base.v70", "com.ibm.etools.portal.runtime.core", "7.0");
-			IProject project = WebProjectExample.webProject("OrderPortlet", portal, "jst.web", "2.5");
-			model.setProperty(PortletDataModelUtil.PROJECT_NAME, project.getName());
-			model.setProperty(PortletDataModelUtil.EAR_PROJECT_NAME, "OrderPortletEAR");
-			model.setProperty(PortletDataModelUtil.RUNTIME, portal);
-			model.setBooleanProperty(P + "BP_TASK", true);
-			WebProjectExample.write(project.getFile("WebContent/WEB-INF/portlet.xml"),
-					"<portlet-app xmlns=\"http://java.sun.com/xml/ns/portlet/portlet-app_2_0.xsd\" version=\"2.0\">\n</portlet-app>\n");
-			BPGenerateProxyOperation operation = new BPGenerateProxyOperation();
-			operation.setDataModel(model);
-			System.out.println("proxy operation: " + operation.execute(null, null).getMessage() + ", template setting "
-					+ project.getPersistentProperty(BPGenerateProxyOperation.BP_TEMPLATENAME_SETTING));
-			IProject proxy = project.getWorkspace().getRoot().getProject("BPProxyGenerator");
-			System.out.println(proxy.getFile("wsgen.xml").getFullPath() + ":\n"
-					+ new String(Files.readAllBytes(proxy.getFile("wsgen.xml").getLocation().toFile().toPath())));
-			System.out.println("portlet.xml:\n" + new String(Files.readAllBytes(
-					project.getFile("WebContent/WEB-INF/portlet.xml").getLocation().toFile().toPath())));
+		IRuntime portal = WebProjectExample.runtime("wps.base.v70", "com.ibm.etools.portal.runtime.core", "7.0");
+		IProject project = WebProjectExample.webProject("OrderPortlet", portal, "jst.web", "2.5");
+		model.setProperty(PortletDataModelUtil.PROJECT_NAME, project.getName());
+		model.setProperty(PortletDataModelUtil.EAR_PROJECT_NAME, "OrderPortletEAR");
+		model.setProperty(PortletDataModelUtil.RUNTIME, portal);
+		model.setBooleanProperty(P + "BP_TASK", true);
+		WebProjectExample.write(project.getFile("WebContent/WEB-INF/portlet.xml"),
+				"<portlet-app xmlns=\"http://java.sun.com/xml/ns/portlet/portlet-app_2_0.xsd\" version=\"2.0\">\n</portlet-app>\n");
+		BPGenerateProxyOperation operation = new BPGenerateProxyOperation();
+		operation.setDataModel(model);
+		System.out.println("proxy operation: " + operation.execute(null, null).getMessage() + ", template setting "
+				+ project.getPersistentProperty(BPGenerateProxyOperation.BP_TEMPLATENAME_SETTING));
+		IProject proxy = project.getWorkspace().getRoot().getProject("BPProxyGenerator");
+		System.out.println(proxy.getFile("wsgen.xml").getFullPath() + ":\n"
+				+ new String(Files.readAllBytes(proxy.getFile("wsgen.xml").getLocation().toFile().toPath())));
+		System.out.println("portlet.xml:\n" + new String(Files.readAllBytes(
+				project.getFile("WebContent/WEB-INF/portlet.xml").getLocation().toFile().toPath())));
 
-			Web20PortletExamplesAction action = new Web20PortletExamplesAction();
-			action.setInitializationString("com.ibm.etools.portlet.examples.web20.samples");
-			CustomProjectInterchangeImportWizard wizard = (CustomProjectInterchangeImportWizard) action.getWizard();
-			System.out.println("gallery action wizard: " + wizard.getWindowTitle() + " for " + wizard.getExampleId());
-		}
+		Web20PortletExamplesAction action = new Web20PortletExamplesAction();
+		action.setInitializationString("com.ibm.etools.portlet.examples.web20.samples");
+		CustomProjectInterchangeImportWizard wizard = (CustomProjectInterchangeImportWizard) action.getWizard();
+		System.out.println("gallery action wizard: " + wizard.getWindowTitle() + " for " + wizard.getExampleId());
+		System.exit(0);
 	}
 }

@@ -27,6 +27,7 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IProjectDescription;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.IWorkspace;
+import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.jdt.core.IClasspathEntry;
 import org.eclipse.jdt.core.IJavaProject;
@@ -45,10 +46,11 @@ import org.eclipse.jst.j2ee.ejb.componentcore.util.EJBArtifactEdit;
 import org.eclipse.wst.common.frameworks.datamodel.DataModelFactory;
 import org.eclipse.wst.common.frameworks.datamodel.IDataModel;
 
-import host.WorkspaceHost;
+import host.PlatformHost;
 
 /**
- * Plays the IDE for the session-bean facade plug-in in a headless workspace: makes an EJB project
+ * Plays the IDE for the session-bean facade plug-in in a headless workspace (PlatformHost with
+ * the file buffers and the Java model started): makes an EJB project
  * with two CMP beans (Customer with orders, Order) and their value objects, builds the facade tags
  * of the Customer bean (validation, query parsing, facade and SDO root generation, models saved),
  * loads the saved models, creates a facade with the creation data model and removes it again.
@@ -60,7 +62,8 @@ public class FacadeExample {
 			+ " */\npublic abstract class CustomerBean {\n}\n";
 
 	public static IProject createProject(String name) throws Exception {
-		IWorkspace workspace = WorkspaceHost.start();
+		PlatformHost.get().start("org.eclipse.core.filebuffers", "org.eclipse.jdt.core");
+		IWorkspace workspace = ResourcesPlugin.getWorkspace();
 		IProject project = workspace.getRoot().getProject(name);
 		if (project.exists())
 			project.delete(true, true, null);

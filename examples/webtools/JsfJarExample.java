@@ -1,7 +1,6 @@
 package webtools;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
@@ -11,7 +10,7 @@ import com.ibm.etools.jsf.util.internal.ProjectlessUtilities;
 
 /**
  * Project-less JSF analysis of a JSF runtime jar (default target/jsf/javax.faces.jar, put there by
- * the build): with the JSF utilities plug-in started in the workspace host, asks which of its tag
+ * the build): with the JSF utilities plug-in started in the IDE host, asks which of its tag
  * classes are component, converter and validator tags, the component class a tag makes, a
  * superclass check and its facelet tag libraries. Arguments: the jar, then tag classes to ask
  * about.
@@ -24,24 +23,23 @@ public class JsfJarExample {
 				: new String[] { "com.sun.faces.taglib.html_basic.InputTextTag", "com.sun.faces.taglib.html_basic.CommandButtonTag",
 						"com.sun.faces.taglib.jsf_core.ConvertNumberTag", "com.sun.faces.taglib.jsf_core.ValidateLengthTag" };
 		String[] none = new String[0];
-		try (WorkspaceHost host = new WorkspaceHost(Files.createTempDirectory("workspace").toFile(),
-				"com.ibm.etools.jsf.util", "com/ibm/etools/jsf/util")) {
-			System.out.println(jar + ": faces-config version " + ProjectlessUtilities.getFacesConfigJsfVersion(jar));
-			for (String tag : tags)
-				System.out.println(tag + ": component tag " + ProjectlessUtilities.checkUIComponentTag(tag, jar, none)
-						+ ", converter tag " + ProjectlessUtilities.checkConverterTag(tag, jar, none) + ", validator tag "
-						+ ProjectlessUtilities.checkValidatorTag(tag, jar, none) + ", component "
-						+ ProjectlessUtilities.getComponentClassName(tag, jar, none));
-			System.out.println("HtmlInputText is an EditableValueHolder: " + ProjectlessUtilities.checkSuperclass(
-					"javax.faces.component.html.HtmlInputText", "javax.faces.component.EditableValueHolder", jar, none));
-			FaceletTagLibraryIndex index = ProjectlessUtilities.getFaceletTagLibraryIndex(jar);
-			String uri = "http://mojarra.dev.java.net/mojarra_ext";
-			if (index.getRecordForUri(uri) != null) {
-				Document doc = ProjectlessUtilities.createModifiedFaceletTaglibDocument(jar, none, uri);
-				NodeList names = doc.getElementsByTagNameNS("*", "tag-name");
-				for (int i = 0; i < names.getLength(); i++)
-					System.out.println("facelet tag " + uri + " " + names.item(i).getTextContent());
-			}
+		WebProjectExample.start();
+		System.out.println(jar + ": faces-config version " + ProjectlessUtilities.getFacesConfigJsfVersion(jar));
+		for (String tag : tags)
+			System.out.println(tag + ": component tag " + ProjectlessUtilities.checkUIComponentTag(tag, jar, none)
+					+ ", converter tag " + ProjectlessUtilities.checkConverterTag(tag, jar, none) + ", validator tag "
+					+ ProjectlessUtilities.checkValidatorTag(tag, jar, none) + ", component "
+					+ ProjectlessUtilities.getComponentClassName(tag, jar, none));
+		System.out.println("HtmlInputText is an EditableValueHolder: " + ProjectlessUtilities.checkSuperclass(
+				"javax.faces.component.html.HtmlInputText", "javax.faces.component.EditableValueHolder", jar, none));
+		FaceletTagLibraryIndex index = ProjectlessUtilities.getFaceletTagLibraryIndex(jar);
+		String uri = "http://mojarra.dev.java.net/mojarra_ext";
+		if (index.getRecordForUri(uri) != null) {
+			Document doc = ProjectlessUtilities.createModifiedFaceletTaglibDocument(jar, none, uri);
+			NodeList names = doc.getElementsByTagNameNS("*", "tag-name");
+			for (int i = 0; i < names.getLength(); i++)
+				System.out.println("facelet tag " + uri + " " + names.item(i).getTextContent());
 		}
+		System.exit(0);
 	}
 }

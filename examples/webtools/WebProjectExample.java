@@ -29,7 +29,10 @@ import org.w3c.dom.Node;
 import com.ibm.etools.jsf.util.JsfComponentUtil;
 import com.ibm.etools.jsf.util.JsfProjectUtil;
 import com.ibm.etools.jsf.util.TaglibPrefixUtil;
+import com.ibm.etools.webtools.customtag.lib.TaglibFeaturePlugin;
 import com.ibm.etools.webtools.webproject.features.taglibs.internal.util.JSTLFacetUtil;
+
+import host.PlatformHost;
 
 /**
  * Plays the IDE for the web-project tools: starts the workspace host with the tag library
@@ -43,10 +46,26 @@ import com.ibm.etools.webtools.webproject.features.taglibs.internal.util.JSTLFac
  */
 public class WebProjectExample {
 
-	public static final String[] PLUGINS = { "org.eclipse.jst.j2ee.web", "org/eclipse/jst/j2ee/web",
-			"com.ibm.etools.webtools.customtag.lib",
-			"com/ibm/etools/webtools/customtag/lib=com.ibm.etools.webtools.customtag.lib.TaglibFeaturePlugin",
-			"com.ibm.etools.jsf.util", "com/ibm/etools/jsf/util" };
+	/** The platform, Java model and Web Tools bundles the tools run on, in start order. */
+	static final String[] BUNDLES = { "org.eclipse.equinox.app", "org.eclipse.core.filesystem", "org.eclipse.core.expressions",
+			"org.eclipse.text", "org.eclipse.jdt.core", "org.eclipse.emf.common", "org.eclipse.emf.ecore", "org.eclipse.emf.ecore.xmi",
+			"org.eclipse.wst.common.project.facet.core", "org.eclipse.wst.common.frameworks", "org.eclipse.jem.util",
+			"org.eclipse.wst.common.emf", "org.eclipse.wst.common.emfworkbench.integration", "org.eclipse.jst.j2ee.core",
+			"org.eclipse.core.filebuffers", "org.eclipse.wst.common.uriresolver", "org.eclipse.wst.sse.core", "org.eclipse.wst.xml.core" };
+
+	/**
+	 * Starts the IDE host (PlatformHost) with those bundles, the J2EE web stand-in (facets, runtime
+	 * types, the web module's component), the tag library feature plug-in and the JSF utilities.
+	 * Module core stays resolved but not started: its activator asks for the pre-3.0 plug-in
+	 * registry, which the platform no longer has; its components come from its componentimpl point.
+	 */
+	public static PlatformHost start() throws Exception {
+		PlatformHost host = PlatformHost.get().start(BUNDLES);
+		host.plugin("org.eclipse.jst.j2ee.web", null, "org/eclipse/jst/j2ee/web");
+		host.plugin(TaglibFeaturePlugin.PLUGIN_ID, TaglibFeaturePlugin.class.getName(), "com/ibm/etools/webtools/customtag/lib");
+		host.plugin("com.ibm.etools.jsf.util", null, "com/ibm/etools/jsf/util");
+		return host;
+	}
 
 	public static final String WEB_XML = "<web-app xmlns=\"http://java.sun.com/xml/ns/javaee\" version=\"2.5\" "
 			+ "xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xsi:schemaLocation=\"http://java.sun.com/xml/ns/javaee "
@@ -118,56 +137,55 @@ public class WebProjectExample {
 	public static void main(String[] args) throws Exception {
 		if (args.length < 4)
 			args = new String[] { "org.eclipse.jst.server.tomcat", "6.0", "com.ibm.ws.ast.st.runtime", "7.0" };
-		File workspace = Files.createTempDirectory("workspace").toFile();
-		try (WorkspaceHost host = new WorkspaceHost(workspace, PLUGINS)) {
-			IRuntime first = runtime(args[0], args[1]), second = runtime(args[2], args[3]);
-			IProject project = webProject("WebProject", first, "jst.java", "5.0", "jst.web", "2.5", "jst.jsf", "2.0");
-			write(project.getFile("WebContent/WEB-INF/web.xml"), WEB_XML);
-			System.out.println("web project: " + JsfProjectUtil.isWebProject(project) + ", JSF project: "
-					+ JsfProjectUtil.isJsfProject(project) + ", JSF facet " + JsfProjectUtil.getJsfFacetVersion(project)
-					+ ", at least 1.2: " + JsfProjectUtil.hasJsf12Facet(project) + ", facelets: "
-					+ JsfProjectUtil.isFaceletsProject(project));
-			System.out.println("runtime " + first.getName() + ", WAS 6.1 server project: "
-					+ JsfProjectUtil.isWAS61ServerProject(project) + ", Tomcat 6 server project: "
-					+ JsfProjectUtil.isTomcat6ServerProject(project));
-			System.out.println("WEB-INF: " + JsfProjectUtil.getWebInfFolder(project).getFullPath() + ", lib: "
-					+ JsfProjectUtil.getWebInfLibFolder(project).getFullPath() + ", META-INF: "
-					+ JsfProjectUtil.getMetaInfFolder(project).getFullPath());
-			System.out.println("faces servlet: " + JsfProjectUtil.getFacesServletName(project));
+		start();
+		IRuntime first = runtime(args[0], args[1]), second = runtime(args[2], args[3]);
+		IProject project = webProject("WebProject", first, "jst.java", "5.0", "jst.web", "2.5", "jst.jsf", "2.0");
+		write(project.getFile("WebContent/WEB-INF/web.xml"), WEB_XML);
+		System.out.println("web project: " + JsfProjectUtil.isWebProject(project) + ", JSF project: "
+				+ JsfProjectUtil.isJsfProject(project) + ", JSF facet " + JsfProjectUtil.getJsfFacetVersion(project)
+				+ ", at least 1.2: " + JsfProjectUtil.hasJsf12Facet(project) + ", facelets: "
+				+ JsfProjectUtil.isFaceletsProject(project));
+		System.out.println("runtime " + first.getName() + ", WAS 6.1 server project: "
+				+ JsfProjectUtil.isWAS61ServerProject(project) + ", Tomcat 6 server project: "
+				+ JsfProjectUtil.isTomcat6ServerProject(project));
+		System.out.println("WEB-INF: " + JsfProjectUtil.getWebInfFolder(project).getFullPath() + ", lib: "
+				+ JsfProjectUtil.getWebInfLibFolder(project).getFullPath() + ", META-INF: "
+				+ JsfProjectUtil.getMetaInfFolder(project).getFullPath());
+		System.out.println("faces servlet: " + JsfProjectUtil.getFacesServletName(project));
 
-			// a JSF page of the project, with the JSF runtime jar in WEB-INF/lib
-			Files.copy(new File(args.length > 4 ? args[4] : "target/jsf/javax.faces.jar").toPath(),
-					project.getFile("WebContent/WEB-INF/lib/javax.faces.jar").getLocation().toFile().toPath());
-			project.refreshLocal(IResource.DEPTH_INFINITE, null);
-			IFile pageFile = project.getFile("WebContent/order.xhtml");
-			write(pageFile, PAGE);
-			Document page = page(pageFile).getDocument();
-			TaglibPrefixUtil prefixes = TaglibPrefixUtil.getMapperUtil(page);
-			System.out.println("page " + pageFile.getFullPath() + ": JSF page " + JsfComponentUtil.isJsfPage(page)
-					+ ", prefix h is " + prefixes.getUriForPrefix("h") + ", core prefix " + prefixes.getPrefixForUri("http://java.sun.com/jsf/core"));
-			System.out.println("new ids: " + JsfComponentUtil.generateUniqueId(page, "text") + ", "
-					+ java.util.Arrays.toString(JsfComponentUtil.generateUniqueIds(page, "button", 2)) + ", id prefix of h:inputText "
-					+ JsfComponentUtil.getIdPrefix("http://java.sun.com/jsf/html", "inputText", project));
-			for (java.util.Map.Entry<Node, String> c : JsfComponentUtil.findJsfComponents(page).entrySet())
-				System.out.println("component " + ((Element) c.getKey()).getAttribute("id") + ": " + c.getValue());
-			String[] editable = { "javax.faces.component.EditableValueHolder" };
-			System.out.println("ids of editable components: " + JsfComponentUtil.getIdsOfType(page, editable, false)
-					+ ", of others: " + JsfComponentUtil.getIdsOfType(page, editable, true));
+		// a JSF page of the project, with the JSF runtime jar in WEB-INF/lib
+		Files.copy(new File(args.length > 4 ? args[4] : "target/jsf/javax.faces.jar").toPath(),
+				project.getFile("WebContent/WEB-INF/lib/javax.faces.jar").getLocation().toFile().toPath());
+		project.refreshLocal(IResource.DEPTH_INFINITE, null);
+		IFile pageFile = project.getFile("WebContent/order.xhtml");
+		write(pageFile, PAGE);
+		Document page = page(pageFile).getDocument();
+		TaglibPrefixUtil prefixes = TaglibPrefixUtil.getMapperUtil(page);
+		System.out.println("page " + pageFile.getFullPath() + ": JSF page " + JsfComponentUtil.isJsfPage(page)
+				+ ", prefix h is " + prefixes.getUriForPrefix("h") + ", core prefix " + prefixes.getPrefixForUri("http://java.sun.com/jsf/core"));
+		System.out.println("new ids: " + JsfComponentUtil.generateUniqueId(page, "text") + ", "
+				+ java.util.Arrays.toString(JsfComponentUtil.generateUniqueIds(page, "button", 2)) + ", id prefix of h:inputText "
+				+ JsfComponentUtil.getIdPrefix("http://java.sun.com/jsf/html", "inputText", project));
+		for (java.util.Map.Entry<Node, String> c : JsfComponentUtil.findJsfComponents(page).entrySet())
+			System.out.println("component " + ((Element) c.getKey()).getAttribute("id") + ": " + c.getValue());
+		String[] editable = { "javax.faces.component.EditableValueHolder" };
+		System.out.println("ids of editable components: " + JsfComponentUtil.getIdsOfType(page, editable, false)
+				+ ", of others: " + JsfComponentUtil.getIdsOfType(page, editable, true));
 
-			System.out.println("JSTL default version: " + JSTLFacetUtil.getDefaultJSTLVersion(project));
-			JSTLFacetUtil.installJSTLFacet(project, null);
-			System.out.println("JSTL 1.1 installed on " + first.getName() + ", lib: " + lib(project));
-			IFacetedProject faceted = ProjectFacetsManager.create(project);
-			faceted.setTargetedRuntimes(new HashSet<IRuntime>(java.util.Arrays.asList(first, second)), null);
-			faceted.setPrimaryRuntime(second, null);
-			System.out.println("runtime changed to " + second.getName() + ", lib: " + lib(project));
-			faceted.setPrimaryRuntime(first, null);
-			System.out.println("runtime changed to " + first.getName() + ", lib: " + lib(project));
-			JSTLFacetUtil.changeFacetVersion(project, JSTLFacetUtil.JSTL_FACET_ID, "1.0", null);
-			System.out.println("JSTL version changed to 1.0, lib: " + lib(project) + ", jstl.jar of "
-					+ project.getFile("WebContent/WEB-INF/lib/jstl.jar").getLocation().toFile().length() + " bytes");
-			JSTLFacetUtil.uninstallJSTLFacet(project, "1.0", null);
-			System.out.println("JSTL uninstalled, lib: " + lib(project));
-		}
+		System.out.println("JSTL default version: " + JSTLFacetUtil.getDefaultJSTLVersion(project));
+		JSTLFacetUtil.installJSTLFacet(project, null);
+		System.out.println("JSTL 1.1 installed on " + first.getName() + ", lib: " + lib(project));
+		IFacetedProject faceted = ProjectFacetsManager.create(project);
+		faceted.setTargetedRuntimes(new HashSet<IRuntime>(java.util.Arrays.asList(first, second)), null);
+		faceted.setPrimaryRuntime(second, null);
+		System.out.println("runtime changed to " + second.getName() + ", lib: " + lib(project));
+		faceted.setPrimaryRuntime(first, null);
+		System.out.println("runtime changed to " + first.getName() + ", lib: " + lib(project));
+		JSTLFacetUtil.changeFacetVersion(project, JSTLFacetUtil.JSTL_FACET_ID, "1.0", null);
+		System.out.println("JSTL version changed to 1.0, lib: " + lib(project) + ", jstl.jar of "
+				+ project.getFile("WebContent/WEB-INF/lib/jstl.jar").getLocation().toFile().length() + " bytes");
+		JSTLFacetUtil.uninstallJSTLFacet(project, "1.0", null);
+		System.out.println("JSTL uninstalled, lib: " + lib(project));
+		System.exit(0);
 	}
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,12 +22,10 @@ import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Group;
 import org.eclipse.swt.widgets.Shell;
-import org.eclipse.ui.internal.Workbench;
 import org.eclipse.wst.common.frameworks.datamodel.IDataModel;
 import org.eclipse.wst.common.project.facet.core.IFacetedProject;
 import org.eclipse.wst.common.project.facet.core.ProjectFacetsManager;
 import org.eclipse.wst.common.project.facet.core.runtime.IRuntime;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.w3c.dom.Document;
@@ -43,34 +40,26 @@ import com.ibm.etools.portlet.wizard.ibm.internal.ui.AdvancedSettingsWizardPage;
 import com.ibm.etools.project.interchange.generic.CustomProjectInterchangeImportWizard;
 import com.ibm.etools.webtools.webproject.features.taglibs.internal.util.JSTLFacetUtil;
 import com.ibm.etools.webtools.webproject.features.taglibs.internal.util.RuntimeUtil;
+import com.ibm.ws.ast.st.standin.WorkbenchStandIn;
 
 import portal.PortletWizardExample;
 import webtools.WebProjectExample;
-import webtools.WorkspaceHost;
 
 /** The web-project tools in the workspace host: JSF page and project queries, JSTL facet, portlet wizard. */
 public class WebProjectToolsTest {
 	static final String JAR = new File("target/jsf/javax.faces.jar").getAbsolutePath();
-	static WorkspaceHost host;
 	static IProject project;
 	static IRuntime tomcat, was;
 
 	@BeforeClass
 	public static void start() throws Exception {
-		List<String> plugins = new ArrayList<String>(Arrays.asList(WebProjectExample.PLUGINS));
-		plugins.addAll(Arrays.asList("test", "com/ibm/etools/jsf/util/test"));
-		host = new WorkspaceHost(Files.createTempDirectory("workspace").toFile(), plugins.toArray(new String[0]));
+		WebProjectExample.start().plugin("com.ibm.etools.jsf.util.test", null, "com/ibm/etools/jsf/util/test");
 		tomcat = WebProjectExample.runtime("org.eclipse.jst.server.tomcat", "6.0");
 		was = WebProjectExample.runtime("com.ibm.ws.ast.st.runtime", "7.0");
 		project = WebProjectExample.webProject("Web", tomcat, "jst.java", "5.0", "jst.web", "2.5", "jst.jsf", "2.0");
 		WebProjectExample.write(project.getFile("WebContent/WEB-INF/web.xml"), WebProjectExample.WEB_XML);
 		Files.copy(new File(JAR).toPath(), project.getFile("WebContent/WEB-INF/lib/javax.faces.jar").getLocation().toFile().toPath());
 		project.refreshLocal(IResource.DEPTH_INFINITE, null);
-	}
-
-	@AfterClass
-	public static void stop() throws Exception {
-		host.close();
 	}
 
 	@Test
@@ -162,7 +151,7 @@ public class WebProjectToolsTest {
 
 	@Test
 	public void advancedSettingsPage() throws Exception {
-		PortletWizardExample.standInWorkbench();
+		WorkbenchStandIn.install();
 		Shell shell = new Shell(Display.getDefault());
 		try {
 			AdvancedSettingsWizardPage page = PortletWizardExample.show(shell,
@@ -185,9 +174,7 @@ public class WebProjectToolsTest {
 			page.getShell().close();
 		} finally {
 			shell.dispose();
-			Field instance = Workbench.class.getDeclaredField("instance");
-			instance.setAccessible(true);
-			instance.set(null, null);
+			WorkbenchStandIn.uninstall();
 		}
 	}
 

@@ -13,17 +13,17 @@ import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.widgets.Display;
 import org.junit.Test;
 
-import com.ibm.datatools.standin.WorkbenchStandIn;
+import com.ibm.ws.ast.st.standin.WorkbenchStandIn;
 
 import datatools.NewModel;
-import datatools.WorkspaceHost;
+import datatools.DataToolsHost;
 
 public class NewModelWizardPageTest {
 	@Test
 	public void anExistingNameCountsUpAndInvalidOrTakenNamesAreErrors() throws Exception {
 		Display.getDefault();
 		WorkbenchStandIn.install();
-		IProject project = WorkspaceHost.designProject("NewModelTest");
+		IProject project = DataToolsHost.designProject("NewModelTest");
 		for (String name : new String[] { "NewPhysicalDataModel.dbm", "NewPhysicalDataModel1.dbm" }) {
 			IFile f = project.getFile(name);
 			if (!f.exists())

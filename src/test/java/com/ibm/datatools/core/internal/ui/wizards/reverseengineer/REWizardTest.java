@@ -20,18 +20,18 @@ import org.eclipse.swt.widgets.Text;
 import org.junit.Test;
 
 import com.ibm.datatools.core.internal.ui.util.EMFUtilities;
-import com.ibm.datatools.standin.WorkbenchStandIn;
+import com.ibm.ws.ast.st.standin.WorkbenchStandIn;
 
 import datatools.NewModel;
 import datatools.ReverseEngineer;
-import datatools.WorkspaceHost;
+import datatools.DataToolsHost;
 
 public class REWizardTest {
 	@Test
 	public void aDdlFileBecomesTheModelAndItsMessagesAreReviewed() throws Exception {
 		Display.getDefault();
 		WorkbenchStandIn.install();
-		IProject project = WorkspaceHost.designProject("ReverseTest");
+		IProject project = DataToolsHost.designProject("ReverseTest");
 		File ddl = File.createTempFile("shop", ".sql");
 		Files.writeString(ddl.toPath(), ReverseEngineer.SAMPLE);
 		WizardDialog dialog = ReverseEngineer.open(project);
