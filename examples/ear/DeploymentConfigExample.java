@@ -98,6 +98,7 @@ public class DeploymentConfigExample {
 				System.out.println(new String(z.getInputStream(z.getEntry("META-INF/application.xml")).readAllBytes(), "UTF-8"));
 			}
 		}
+		System.exit(0);
 	}
 
 	static void print(ApplicationConfiguratorModel model) {

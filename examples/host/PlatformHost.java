@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.ServiceLoader;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
@@ -23,6 +24,7 @@ import java.util.stream.Stream;
 
 import org.eclipse.core.internal.registry.RegistryProviderFactory;
 import org.eclipse.core.runtime.spi.IRegistryProvider;
+import org.eclipse.osgi.container.Module;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
@@ -56,6 +58,7 @@ public class PlatformHost implements ModuleConnector {
 	private final Map<String, File> folders = new ConcurrentHashMap<>();
 	private final Map<String, Bundle> byJar = new ConcurrentHashMap<>();
 	private final Map<String, Bundle> byPackage = new ConcurrentHashMap<>();
+	private final Set<Bundle> triggered = ConcurrentHashMap.newKeySet();
 	private final Framework framework;
 	/** The host's folder: framework storage in configuration/, the workspace in workspace/. */
 	public final File area;
@@ -192,14 +195,16 @@ public class PlatformHost implements ModuleConnector {
 	}
 
 	/** A bundle's manifest and entries: those of its jar, or the files of its folder. */
-	private static class Content implements ConnectContent {
+	private class Content implements ConnectContent {
 		private final Map<String, String> headers;
+		private final String location;
 		private final String jar;
 		private final File folder;
 		private JarFile file;
 
 		Content(Map<String, String> headers, String location, File folder) {
 			this.headers = headers;
+			this.location = location;
 			this.jar = location.endsWith(".jar") ? location : null;
 			this.folder = folder;
 		}
@@ -239,8 +244,25 @@ public class PlatformHost implements ModuleConnector {
 					: Optional.of(entry(name(f), f.length(), f.lastModified(), () -> new FileInputStream(f)));
 		}
 
+		/**
+		 * The application class loader, through which a class loaded by the bundle (e.g. for the
+		 * extension registry) starts the bundle if its activation is lazy, as in the IDE.
+		 */
 		public Optional<ClassLoader> getClassLoader() {
-			return Optional.of(PlatformHost.class.getClassLoader());
+			return Optional.of(new ClassLoader(PlatformHost.class.getClassLoader()) {
+				@Override
+				protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+					Class<?> c = super.loadClass(name, resolve);
+					Bundle b = getContext().getBundle(location);
+					if (b != null && b.adapt(Module.class).getState() == Module.State.LAZY_STARTING && triggered.add(b))
+						try {
+							b.start(Bundle.START_TRANSIENT);
+						} catch (BundleException e) {
+							System.err.println("lazy activation of " + b.getSymbolicName() + " failed: " + e.getMessage());
+						}
+					return c;
+				}
+			});
 		}
 
 		public void open() throws IOException {

@@ -93,7 +93,7 @@ public class CoverageIde {
 	}
 
 	public static void main(String[] args) throws Exception {
-		// the workspace host stays up for the JVM's life
+		// the IDE host stays up for the JVM's life
 		try {
 			CoverageIde ide = new CoverageIde();
 			if (args.length > 0 && args[0].equals("report"))
