@@ -44,8 +44,9 @@ import org.osgi.framework.wiring.FrameworkWiring;
  * every bundle jar of the class path and every plug-in of the project (a class path folder that
  * holds a plugin.xml, named by its path) is installed and resolved at once, so the extension
  * registry holds all their contributions; a jar whose requirements do not resolve here is taken
- * without them. Classes come from the application class loader. The workspace bundles are
- * started; callers start what else they need by name.
+ * without them. Classes come from the application class loader; a bundle of lazy activation
+ * starts when a class is loaded through it (by the extension registry, say). The workspace
+ * bundles are started; callers start what else they need by name.
  */
 public class PlatformHost implements ModuleConnector {
 	/** The bundles that run a workspace, in start order. */
@@ -116,7 +117,7 @@ public class PlatformHost implements ModuleConnector {
 		wiring.resolveBundles(null);
 		for (Bundle b : byJar.values())
 			if (b.getState() == Bundle.INSTALLED && b.getHeaders().get(Constants.FRAGMENT_HOST) == null) {
-								headers.get(b.getLocation()).keySet().removeAll(Arrays.asList(Constants.REQUIRE_BUNDLE, Constants.IMPORT_PACKAGE,
+				headers.get(b.getLocation()).keySet().removeAll(Arrays.asList(Constants.REQUIRE_BUNDLE, Constants.IMPORT_PACKAGE,
 						Constants.REQUIRE_CAPABILITY, Constants.DYNAMICIMPORT_PACKAGE));
 				b.update();
 			}
@@ -234,9 +235,9 @@ public class PlatformHost implements ModuleConnector {
 
 		public Optional<ConnectEntry> getEntry(String path) {
 			if (file != null) {
-				JarEntry e = file.getJarEntry(path);
 				if (path.isEmpty())
 					return Optional.of(entry("/", -1, 0, () -> null));
+				JarEntry e = file.getJarEntry(path);
 				return e == null ? Optional.empty() : Optional.of(entry(path, e.getSize(), e.getTime(), () -> file.getInputStream(e)));
 			}
 			File f = folder == null ? null : new File(folder, path);
