@@ -19,8 +19,11 @@ import com.ibm.ejs.models.base.resources.jms.internalmessaging.Internalmessaging
 import com.ibm.ejs.models.base.resources.jms.internalmessaging.impl.InternalmessagingPackageImpl;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 import org.eclipse.jst.j2ee.jca.JcaPackage;
@@ -222,7 +225,7 @@ public class J2cPackageImpl extends EPackageImpl implements J2cPackage {
 		initEClass(j2CResourceAdapterEClass, J2CResourceAdapter.class, "J2CResourceAdapter", false, false, true);
 		initEAttribute(getJ2CResourceAdapter_ArchivePath(), ecorePackage.getEString(), "archivePath", null, 0, 1, J2CResourceAdapter.class, false, false, true, false, false, true, false, true);
 		initEAttribute(getJ2CResourceAdapter_ThreadPoolAlias(), ecorePackage.getEString(), "threadPoolAlias", null, 0, 1, J2CResourceAdapter.class, false, false, true, false, false, true, false, true);
-		initEReference(getJ2CResourceAdapter_DeploymentDescriptor(), theJcaPackage.getConnector(), null, "deploymentDescriptor", null, 0, 1, J2CResourceAdapter.class, false, false, true, false, true, false, true, false, true);
+		initEReference(getJ2CResourceAdapter_DeploymentDescriptor(), theJcaPackage.getConnector(), null, "deploymentDescriptor", null, 0, 1, J2CResourceAdapter.class, false, false, true, true, false, false, true, false, true);
 		initEReference(getJ2CResourceAdapter_ConnectionDefTemplateProps(), this.getConnectionDefTemplateProps(), null, "connectionDefTemplateProps", null, 0, -1, J2CResourceAdapter.class, false, false, true, true, false, false, true, false, true);
 		initEReference(getJ2CResourceAdapter_ActivationSpecTemplateProps(), this.getActivationSpecTemplateProps(), null, "activationSpecTemplateProps", null, 0, -1, J2CResourceAdapter.class, false, false, true, true, false, false, true, false, true);
 		initEReference(getJ2CResourceAdapter_AdminObjectTemplateProps(), this.getAdminObjectTemplateProps(), null, "adminObjectTemplateProps", null, 0, -1, J2CResourceAdapter.class, false, false, true, true, false, false, true, false, true);
@@ -244,5 +247,30 @@ public class J2cPackageImpl extends EPackageImpl implements J2cPackage {
 		initEClass(adminObjectTemplatePropsEClass, AdminObjectTemplateProps.class, "AdminObjectTemplateProps", false, false, true);
 		initEReference(getAdminObjectTemplateProps_AdminObject(), theJcaPackage.getAdminObject(), null, "adminObject", null, 0, 1, AdminObjectTemplateProps.class, false, false, true, false, true, false, true, false, true);
 		initEReference(getAdminObjectTemplateProps_Properties(), theResourcesPackage.getJ2EEResourceProperty(), null, "properties", null, 0, -1, AdminObjectTemplateProps.class, false, false, true, true, false, false, true, false, true);
+		// the settings the deployment editor gives connection factories, administered objects and activation specs
+		feature(j2CConnectionFactoryEClass, theJcaPackage.getConnectionDefinition(), false, "connectionDefinition");
+		feature(j2CConnectionFactoryEClass, ecorePackage.getEString(), false, "authDataAlias", "xaRecoveryAuthAlias", "mappingAuthDataAlias", "mappingConfigAlias");
+		feature(j2CConnectionFactoryEClass, ecorePackage.getEBoolean(), false, "manageCachedHandles", "logMissingTransactionContext");
+		feature(j2CConnectionFactoryEClass, theResourcesPackage.getConnectionPool(), true, "connectionPool");
+		feature(j2CAdminObjectEClass, ecorePackage.getEString(), false, "name", "description");
+		feature(j2CAdminObjectEClass, theJcaPackage.getAdminObject(), false, "adminObject");
+		feature(j2CActivationSpecEClass, ecorePackage.getEString(), false, "name", "jndiName", "description", "authenticationAlias", "destinationJndiName");
+		feature(j2CActivationSpecEClass, theJcaPackage.getActivationSpec(), false, "activationSpec");
+	}
+
+	private static void feature(EClass owner, EClassifier type, boolean containment, String... names) {
+		for (String name : names) {
+			EStructuralFeature f;
+			if (type instanceof EClass) {
+				EReference r = EcoreFactory.eINSTANCE.createEReference();
+				r.setContainment(containment);
+				r.setResolveProxies(!containment);
+				f = r;
+			} else
+				f = EcoreFactory.eINSTANCE.createEAttribute();
+			f.setName(name);
+			f.setEType(type);
+			owner.getEStructuralFeatures().add(f);
+		}
 	}
 }

@@ -14,4 +14,12 @@ public abstract class JMSConnectionFactoryImpl extends J2EEResourceFactoryImpl i
 	protected EClass eStaticClass() {
 		return JmsPackage.Literals.JMS_CONNECTION_FACTORY;
 	}
+
+	public String getAuthDataAlias() {
+		return (String) eGet(eClass().getEStructuralFeature("authDataAlias"));
+	}
+
+	public void setAuthDataAlias(String value) {
+		eSet(eClass().getEStructuralFeature("authDataAlias"), value);
+	}
 }

@@ -13,8 +13,10 @@ import com.ibm.ejs.models.base.resources.jms.JmsFactory;
 import com.ibm.ejs.models.base.resources.jms.JmsPackage;
 import com.ibm.ejs.models.base.resources.jms.internalmessaging.InternalmessagingPackage;
 import com.ibm.ejs.models.base.resources.jms.internalmessaging.impl.InternalmessagingPackageImpl;
+import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 import org.eclipse.jst.j2ee.jca.JcaPackage;
@@ -104,5 +106,10 @@ public class JmsPackageImpl extends EPackageImpl implements JmsPackage {
 		initEClass(jMSProviderEClass, JMSProvider.class, "JMSProvider", false, false, true);
 		initEClass(jMSConnectionFactoryEClass, JMSConnectionFactory.class, "JMSConnectionFactory", true, false, true);
 		initEClass(jMSDestinationEClass, JMSDestination.class, "JMSDestination", true, false, true);
+		// the component-managed authentication alias the deployment editor gives connection factories
+		EAttribute alias = EcoreFactory.eINSTANCE.createEAttribute();
+		alias.setName("authDataAlias");
+		alias.setEType(ecorePackage.getEString());
+		jMSConnectionFactoryEClass.getEStructuralFeatures().add(alias);
 	}
 }

@@ -49,9 +49,8 @@ public class AppDeploymentConfigurationModel extends ConfigurationModel {
 
 	public void setApplicationClassLoaderMode(String curEarName, ClassLoadingMode mode) {
 		ApplicationDeployment app = getApplicationDeployment();
-		ClassLoadingMode old = app.getClassloaderMode();
 		app.setClassloaderMode(mode);
-		firePropertyChangeEvent("setAppClassLoaderMode", old, mode);
+		firePropertyChangeEvent("setAppClassLoaderMode", curEarName, mode);
 	}
 
 	public ClassLoaderPolicy getWarClassLoaderPolicy(String curEarName) {
@@ -84,7 +83,8 @@ public class AppDeploymentConfigurationModel extends ConfigurationModel {
 		return module;
 	}
 
-	private static ModuleDeployment module(ApplicationDeployment app, String uri) {
+	/** The deployment of the module (by URI) of the application, or null. */
+	public static ModuleDeployment module(ApplicationDeployment app, String uri) {
 		for (Object o : app.getModules())
 			if (uri != null && uri.equals(((ModuleDeployment) o).getUri()))
 				return (ModuleDeployment) o;

@@ -19,8 +19,20 @@ public abstract class ConfigurationModel {
 		listeners.removePropertyChangeListener(listener);
 	}
 
-	protected void firePropertyChangeEvent(String name, Object oldValue, Object newValue) {
+	/** Tells the listeners of a change (the commands tell them of theirs through the model they change). */
+	public void firePropertyChangeEvent(String name, Object oldValue, Object newValue) {
 		listeners.firePropertyChange(name, oldValue, newValue);
+	}
+
+	/** Gives the object the values of each feature of another of its class (the contents of the other copied). */
+	public static void setValues(EObject target, EObject values) {
+		EObject copy = org.eclipse.emf.ecore.util.EcoreUtil.copy(values);
+		for (org.eclipse.emf.ecore.EStructuralFeature f : target.eClass().getEAllStructuralFeatures())
+			if (f.isChangeable() && !f.isDerived())
+				if (!copy.eIsSet(f))
+					target.eUnset(f);
+				else
+					target.eSet(f, f.isMany() ? new ArrayList((List) copy.eGet(f)) : copy.eGet(f));
 	}
 
 	/** The objects of the list that are of the given type, in order. */

@@ -13,7 +13,11 @@ import com.ibm.ejs.models.base.resources.ResourcesPackage;
 import com.ibm.ejs.models.base.resources.jdbc.DataSource;
 import com.ibm.ejs.models.base.resources.jdbc.JDBCProvider;
 import com.ibm.ejs.models.base.resources.jdbc.JdbcPackage;
+import com.ibm.ejs.models.base.resources.jdbc.WAS40ConnectionPool;
 import com.ibm.ejs.models.base.resources.jdbc.WAS40DataSource;
+import com.ibm.ws.ast.st.enhanced.ear.internal.provisional.ResourcePropertyInfo;
+import com.ibm.ws.ast.st.enhanced.ear.ui.internal.editor.DatabaseInfo;
+import com.ibm.ws.ast.st.enhanced.ear.ui.internal.editor.WAS40DataSourceInfo;
 import com.ibm.ws.ast.st.enhanced.ear.util.DataSourceInfo;
 
 /**
@@ -43,30 +47,56 @@ public class DataSourceConfigurationModel extends ConfigurationModel {
 
 	/** Adds a JDBC provider; returns its index among the JDBC providers. */
 	public int addDatabase(String name, String description, String className, String[] classpaths, String[] nativepaths) {
+		DatabaseInfo info = new DatabaseInfo();
+		info.setName(name);
+		info.setDescription(description);
+		info.setClassName(className);
+		info.setClasspaths(classpaths == null ? new String[0] : classpaths);
+		info.setNativepaths(nativepaths == null ? new String[0] : nativepaths);
 		JDBCProvider provider = create(JdbcPackage.eINSTANCE.getJDBCProvider());
-		provider.setName(name);
-		provider.setDescription(description);
-		provider.setImplementationClassName(className);
-		if (classpaths != null)
-			provider.getClasspath().addAll(java.util.Arrays.asList(classpaths));
-		if (nativepaths != null)
-			provider.getNativepath().addAll(java.util.Arrays.asList(nativepaths));
+		setDatabase(provider, info);
 		resourceProviders.add(provider);
-		int index = getJDBCProviderResources().indexOf(provider);
-		firePropertyChangeEvent("addDatabase", null, provider);
-		return index;
+		firePropertyChangeEvent("addDatabase", null, info);
+		return getJDBCProviderResources().indexOf(provider);
+	}
+
+	/** Gives the JDBC provider the settings. */
+	public static void setDatabase(JDBCProvider provider, DatabaseInfo info) {
+		provider.setName(info.getName());
+		provider.setDescription(info.getDescription());
+		provider.setImplementationClassName(info.getClassName());
+		provider.getClasspath().clear();
+		provider.getClasspath().addAll(java.util.Arrays.asList(info.getClasspaths()));
+		provider.getNativepath().clear();
+		provider.getNativepath().addAll(java.util.Arrays.asList(info.getNativepaths()));
 	}
 
 	/** Adds a data source to the provider; returns its index among the provider's data sources. */
 	public int addDataSource(JDBCProvider provider, DataSourceInfo info) {
+		DataSource ds = createDataSource(info, null);
+		provider.getFactories().add(ds);
+		firePropertyChangeEvent("addDataSource", null, info);
+		return getDataSourceList(provider).indexOf(ds);
+	}
+
+	/** A new data source with the settings and resource properties. */
+	public DataSource createDataSource(DataSourceInfo info, ResourcePropertyInfo[] properties) {
 		DataSource ds = create(JdbcPackage.eINSTANCE.getDataSource());
+		ds.setConnectionPool((ConnectionPool) create(ResourcesPackage.eINSTANCE.getConnectionPool()));
+		setDataSource(ds, info);
+		addProperties(ds, properties);
+		return ds;
+	}
+
+	/** Gives the data source the settings. */
+	public void setDataSource(DataSource ds, DataSourceInfo info) {
 		ds.setName(info.getDsName());
 		ds.setJndiName(info.getDsJndiName());
 		ds.setDescription(info.getDsDescription());
 		ds.setCategory(info.getDsCategory());
 		ds.setStatementCacheSize(info.getDsStatementCacheSize());
 		ds.setDatasourceHelperClassname(info.getDsDatasouceHelperClassname());
-		ConnectionPool pool = create(ResourcesPackage.eINSTANCE.getConnectionPool());
+		ConnectionPool pool = ds.getConnectionPool();
 		pool.setConnectionTimeout(info.getDsConnectionTimeout());
 		pool.setMaxConnections(info.getDsMaxConnections());
 		pool.setMinConnections(info.getDsMinConnections());
@@ -75,29 +105,75 @@ public class DataSourceConfigurationModel extends ConfigurationModel {
 		pool.setAgedTimeout(info.getDsAgedTimeout());
 		if (info.getDsPurgePolicy() != null)
 			pool.setPurgePolicy(info.getDsPurgePolicy());
-		ds.setConnectionPool(pool);
-		provider.getFactories().add(ds);
-		if (!info.getDsIsUseInCmp())
+		if (info.getDsIsUseInCmp())
+			notInCmp.remove(ds);
+		else
 			notInCmp.add(ds);
-		int index = getDataSourceList(provider).indexOf(ds);
-		firePropertyChangeEvent("addDataSource", null, ds);
-		return index;
+	}
+
+	/** A new version 4 data source with the settings and resource properties. */
+	public WAS40DataSource createWAS40DataSource(WAS40DataSourceInfo info, ResourcePropertyInfo[] properties) {
+		WAS40DataSource ds = create(JdbcPackage.eINSTANCE.getWAS40DataSource());
+		ds.setConnectionPool((WAS40ConnectionPool) create(JdbcPackage.eINSTANCE.getWAS40ConnectionPool()));
+		setWAS40DataSource(ds, info);
+		addProperties(ds, properties);
+		return ds;
+	}
+
+	/** Gives the version 4 data source the settings. */
+	public static void setWAS40DataSource(WAS40DataSource ds, WAS40DataSourceInfo info) {
+		ds.setName(info.getDsName());
+		ds.setJndiName(info.getDsJndiName());
+		ds.setDescription(info.getDsDescription());
+		ds.setCategory(info.getDsCategory());
+		ds.setDatabaseName(info.getDsDatabaseName());
+		ds.setDefaultUser(info.getDsDefaultUserId());
+		ds.setDefaultPassword(info.getDsDefaultUserPasswd());
+		WAS40ConnectionPool pool = ds.getConnectionPool();
+		pool.setMinimumPoolSize(info.getDsMinimumPoolSize());
+		pool.setMaximumPoolSize(info.getDsMaximumPoolSize());
+		pool.setConnectionTimeout(info.getDsConnectionTimeout());
+		pool.setIdleTimeout(info.getDsIdleTimeout());
+		pool.setOrphanTimeout(info.getDsOrphanTimeout());
+		pool.setStatementCacheSize(info.getDsStatementCacheSize());
+		pool.setDisableAutoConnectionCleanup(info.isDsDisableAutoConnectionCleanup());
 	}
 
 	/** Adds a resource property to the factory; returns its index among the factory's properties. */
 	public int addResourceProperty(J2EEResourceFactory factory, String name, String type, String value, String description, boolean required) {
+		ResourcePropertyInfo info = new ResourcePropertyInfo(name, type, value, description, required);
+		List properties = getPropertySet(factory).getResourceProperties();
+		properties.add(createResourceProperty(info));
+		firePropertyChangeEvent("addResourceProperty", null, info);
+		return properties.size() - 1;
+	}
+
+	private void addProperties(J2EEResourceFactory factory, ResourcePropertyInfo[] properties) {
+		if (properties != null)
+			for (ResourcePropertyInfo info : properties)
+				getPropertySet(factory).getResourceProperties().add(createResourceProperty(info));
+	}
+
+	/** The factory's resource property set, made where it has none yet. */
+	public static J2EEResourcePropertySet getPropertySet(J2EEResourceFactory factory) {
 		if (factory.getPropertySet() == null)
 			factory.setPropertySet((J2EEResourcePropertySet) create(ResourcesPackage.eINSTANCE.getJ2EEResourcePropertySet()));
+		return factory.getPropertySet();
+	}
+
+	public static J2EEResourceProperty createResourceProperty(ResourcePropertyInfo info) {
 		J2EEResourceProperty property = create(ResourcesPackage.eINSTANCE.getJ2EEResourceProperty());
-		property.setName(name);
-		property.setType(type);
-		property.setValue(value);
-		property.setDescription(description);
-		property.setRequired(required);
-		List properties = factory.getPropertySet().getResourceProperties();
-		properties.add(property);
-		firePropertyChangeEvent("addResourceProperty", null, property);
-		return properties.size() - 1;
+		setResourceProperty(property, info);
+		return property;
+	}
+
+	/** Gives the resource property the settings. */
+	public static void setResourceProperty(J2EEResourceProperty property, ResourcePropertyInfo info) {
+		property.setName(info.getName());
+		property.setType(info.getType());
+		property.setValue(info.getValue());
+		property.setDescription(info.getDescription());
+		property.setRequired(info.isRequired());
 	}
 
 	public Vector getDataSourceList(JDBCProvider provider) {

@@ -19,6 +19,10 @@ public class J2CConfigurationModel extends ConfigurationModel {
 		this.resourceProviders = resourceProviders;
 	}
 
+	public List getResourceProviderLst() {
+		return resourceProviders;
+	}
+
 	public List getJ2CResourceAdapters() {
 		return select(resourceProviders, J2CResourceAdapter.class);
 	}

@@ -3,6 +3,9 @@ package com.ibm.ws.ast.st.enhanced.ear.internal.config;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.jst.j2ee.jca.ResourceAdapter;
+
+import com.ibm.ejs.models.base.resources.j2c.J2CResourceAdapter;
 import com.ibm.ws.ast.st.enhanced.ear.ui.internal.editor.J2CEmbeddedInfo;
 
 /**
@@ -27,8 +30,36 @@ public class J2CEmbeddedConfigurationModel extends ConfigurationModel {
 		availableAdapters = adapters;
 	}
 
+	public List getAvailJ2CResourceAdapters() {
+		return availableAdapters;
+	}
+
 	public Object getAvailJ2CResourceAdapter(int index) {
 		return at(availableAdapters, index);
+	}
+
+	/**
+	 * The bindings of the named adapter of a kind (0 connection factories, 1 administered objects,
+	 * 2 activation specs, as its deployment descriptor declares the interfaces), in order.
+	 */
+	public List getBindings(String name, int kind) {
+		ResourceAdapter ra = null;
+		for (Object o : availableAdapters)
+			if (name != null && name.equals(((J2CResourceAdapter) o).getName()) && ((J2CResourceAdapter) o).getDeploymentDescriptor() != null)
+				ra = ((J2CResourceAdapter) o).getDeploymentDescriptor().getResourceAdapter();
+		J2CEmbeddedInfo names = new J2CEmbeddedInfo();
+		List[] interfaces = { names.getConnectionFactoryInteraceNameList(ra), names.getAdminObjectNameList(ra), names.getActivationSpecNameList(ra) };
+		List result = new ArrayList();
+		for (Object o : embedded) {
+			J2CEmbeddedInfo binding = (J2CEmbeddedInfo) o;
+			String iface = binding.getJ2CEmbeddedInterfaceInfo().getInterfacename();
+			int k = 0;
+			while (k < 3 && !interfaces[k].contains(iface))
+				k++;
+			if (k == kind && name != null && name.equals(binding.getResourceAdapterName()))
+				result.add(binding);
+		}
+		return result;
 	}
 
 	public void removeJ2CResourceAdapter(J2CEmbeddedInfo info) {

@@ -641,11 +641,6 @@ public class DataSourceSection extends CommonFormSection
 
           if (dialog.getReturnCode() == WizardDialog.OK)
           {
-            // This call goes to the command object directly, and an Edit command for the same
-            // change is then put on the stack as well.
-            command.editWAS40DataSource(selectedDataSourceIndex - dataSourceV4TypeStartServerIndex , selectedJDBCProvider, wizard.getWAS40DataSourceInfo());
-
-
             // mark the parent page dirty so the change gets saved
             if (isJee5Ear)
 

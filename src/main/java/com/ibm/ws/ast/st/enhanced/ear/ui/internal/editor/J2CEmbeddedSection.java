@@ -197,13 +197,13 @@ public class J2CEmbeddedSection extends CommonFormSection {
 							// A remove event may have taken out the selected object itself, so
 							// membership is checked against the model's current list before the
 							// stale reference is kept.
-							List list = J2CEmbeddedConfigurationModel.getJ2CAdminObjects(selectedAdapter);
+							List list = J2CEmbeddedConfigurationModel.getJ2CAdminObjects(selectedEmbeddedAdapter);
 							if (!list.contains(selectedAdminObject)) {
 								selectedAdminObject = null;
 							}
 						}
 						if (selectedAdminObject == null) {
-							List list = J2CEmbeddedConfigurationModel.getJ2CAdminObjects(selectedAdapter);
+							List list = J2CEmbeddedConfigurationModel.getJ2CAdminObjects(selectedEmbeddedAdapter);
 							if (list != null && list.size() > 0) {
 								// After a removal the selection moves to the last remaining entry,
 								// so the edit and remove buttons stay usable without an extra
@@ -232,7 +232,7 @@ public class J2CEmbeddedSection extends CommonFormSection {
 					// only the refresh happens.
 					if (selectedAdapter != null) {
 						if (selectedActivationSpec == null) {
-							Object firstSpec = config.getJ2CActivationSpec(selectedAdapter, 0);
+							Object firstSpec = config.getJ2CActivationSpec(selectedEmbeddedAdapter, 0);
 							if (firstSpec != null) {
 								activationSpecViewer.setSelection(new StructuredSelection(firstSpec), true);
 							}
@@ -249,13 +249,13 @@ public class J2CEmbeddedSection extends CommonFormSection {
 					activationSpecViewer.refresh();
 					if (selectedAdapter != null) {
 						if (selectedActivationSpec != null) {
-							List list = J2CEmbeddedConfigurationModel.getJ2CActivationSpec(selectedAdapter);
+							List list = J2CEmbeddedConfigurationModel.getJ2CActivationSpec(selectedEmbeddedAdapter);
 							if (!list.contains(selectedActivationSpec)) {
 								selectedActivationSpec = null;
 							}
 						}
 						if (selectedActivationSpec == null) {
-							List list = J2CEmbeddedConfigurationModel.getJ2CActivationSpec(selectedAdapter);
+							List list = J2CEmbeddedConfigurationModel.getJ2CActivationSpec(selectedEmbeddedAdapter);
 							if (list != null && list.size() > 0) {
 								Object lastSpec = list.get(list.size() - 1);
 								if (lastSpec != null) {

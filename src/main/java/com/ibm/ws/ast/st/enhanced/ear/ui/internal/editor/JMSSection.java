@@ -1258,7 +1258,7 @@ public class JMSSection extends CommonFormSection
 
 			if (obj!=null && !obj.isEmpty())
 			{
-				setInput( jmsProvider );
+				queueConnectionFactoryViewer.setInput( jmsProvider );
 				queueConnectionFactoryViewer.refresh();
 				queueConnectionFactoryViewer.setSelection(new StructuredSelection(obj)); 
 			}

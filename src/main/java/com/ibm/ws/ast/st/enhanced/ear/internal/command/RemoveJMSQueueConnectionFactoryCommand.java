@@ -1,0 +1,12 @@
+package com.ibm.ws.ast.st.enhanced.ear.internal.command;
+
+import com.ibm.ejs.models.base.resources.J2EEResourceFactory;
+import com.ibm.ejs.models.base.resources.jms.JMSProvider;
+
+/** Removes a queue connection factory from a JMS provider. */
+public class RemoveJMSQueueConnectionFactoryCommand extends JMSConfigurationCommand {
+	public RemoveJMSQueueConnectionFactoryCommand(JMSConfigurationCommand command, JMSProvider provider, J2EEResourceFactory factory) {
+		super(command);
+		remove(provider.getFactories(), factory, "JMSQueueConnectionFactory");
+	}
+}

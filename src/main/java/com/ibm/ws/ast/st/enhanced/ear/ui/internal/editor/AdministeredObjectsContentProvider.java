@@ -1,0 +1,12 @@
+package com.ibm.ws.ast.st.enhanced.ear.ui.internal.editor;
+
+import com.ibm.ejs.models.base.resources.j2c.J2CResourceAdapter;
+import com.ibm.ws.ast.st.enhanced.ear.internal.config.J2CConfigurationModel;
+import java.util.List;
+
+/** The administered objects of a resource adapter. */
+public class AdministeredObjectsContentProvider extends ListContentProvider {
+	protected List elements(Object input) {
+		return J2CConfigurationModel.getJ2CAdminObjects((J2CResourceAdapter) input);
+	}
+}
