@@ -19,9 +19,14 @@ public abstract class ConfigurationModel {
 		listeners.removePropertyChangeListener(listener);
 	}
 
-	/** Tells the listeners of a change (the commands tell them of theirs through the model they change). */
+	/**
+	 * Tells the listeners of a change, also where both values are equal (the commands tell them of
+	 * theirs through the model they change).
+	 */
 	public void firePropertyChangeEvent(String name, Object oldValue, Object newValue) {
-		listeners.firePropertyChange(name, oldValue, newValue);
+		java.beans.PropertyChangeEvent event = new java.beans.PropertyChangeEvent(this, name, oldValue, newValue);
+		for (PropertyChangeListener listener : listeners.getPropertyChangeListeners())
+			listener.propertyChange(event);
 	}
 
 	/** Gives the object the values of each feature of another of its class (the contents of the other copied). */

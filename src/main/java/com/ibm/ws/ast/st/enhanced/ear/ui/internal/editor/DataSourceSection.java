@@ -1007,7 +1007,7 @@ public class DataSourceSection extends CommonFormSection
 	        }
 
 		  	Command cmd = new RemoveWAS40ResourcePropertyConfigurationCommand(command,
-		  			selectedResourcePropertyIndex  - dataSourceV4TypeStartServerIndex,
+		  			selectedResourcePropertyIndex,
 		  			(WAS40DataSource) selectedDataSource
 		  	);
 		  	deploymentUtil.addToCommandStack(sectionControlInitializer, cmd);

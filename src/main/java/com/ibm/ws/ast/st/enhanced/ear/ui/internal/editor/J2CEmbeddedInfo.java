@@ -102,14 +102,12 @@ public class J2CEmbeddedInfo {
 		return names;
 	}
 
+	/** The message listener types the adapter's activation specs serve (the interfaces of activation spec bindings). */
 	public List getActivationSpecNameList(ResourceAdapter ra) {
 		List names = new ArrayList();
 		if (ra != null && ra.getInboundResourceAdapter() != null && ra.getInboundResourceAdapter().getMessageAdapter() != null)
-			for (Object o : ra.getInboundResourceAdapter().getMessageAdapter().getMessageListeners()) {
-				MessageListener l = (MessageListener) o;
-				if (l.getActivationSpec() != null)
-					names.add(l.getActivationSpec().getActivationSpecClass());
-			}
+			for (Object o : ra.getInboundResourceAdapter().getMessageAdapter().getMessageListeners())
+				names.add(((MessageListener) o).getMessageListenerType());
 		return names;
 	}
 }
