@@ -192,34 +192,52 @@ public class EditorExample implements AutoCloseable {
 
 	/** Selects a row as a click does (and lets the table paint, which some sections follow). */
 	public void select(Table table, int row) {
-		org.eclipse.ui.forms.widgets.FormToolkit.ensureVisible(table);
 		table.setSelection(row);
 		table.notifyListeners(SWT.Selection, new Event());
-		table.redraw();
+		paint(table);
+	}
+
+	/** Shows the control (scrolling the form) and lets it paint, as a user sees it before a click. */
+	public void paint(Control control) {
+		org.eclipse.ui.forms.widgets.FormToolkit.ensureVisible(control);
+		control.redraw();
 		boolean[] painted = { false };
 		org.eclipse.swt.widgets.Listener paint = e -> painted[0] = true;
-		table.addListener(SWT.Paint, paint);
+		control.addListener(SWT.Paint, paint);
 		for (long end = System.currentTimeMillis() + 2000; !painted[0] && System.currentTimeMillis() < end;)
-			if (!table.getDisplay().readAndDispatch())
-				table.getDisplay().sleep();
-		table.removeListener(SWT.Paint, paint);
+			if (!control.getDisplay().readAndDispatch())
+				control.getDisplay().sleep();
+		control.removeListener(SWT.Paint, paint);
 		flush();
 	}
 
-	/** Presses the button as a click does. */
+	/** Presses the button as a click does (a disabled one cannot be). */
 	public void press(Button button) {
+		press(button, null);
+	}
+
+	/**
+	 * Presses the button, which opens a dialog: the action fills the dialog (its shell) and closes
+	 * it; a dialog the action leaves open is closed (cancelled).
+	 */
+	public void press(Button button, Consumer<Shell> action) {
+		paint(button);
+		if (!button.isEnabled())
+			throw new IllegalStateException(button.getText() + " is disabled");
+		Display display = shell.getDisplay();
+		if (action != null)
+			display.asyncExec(() -> {
+				Shell[] shells = display.getShells();
+				Shell dialog = shells[shells.length - 1];
+				try {
+					action.accept(dialog);
+				} finally {
+					if (!dialog.isDisposed() && dialog != shell)
+						dialog.close();
+				}
+			});
 		button.notifyListeners(SWT.Selection, new Event());
 		flush();
-	}
-
-	/** Presses the button, which opens a dialog; the action fills the dialog (its shell) and closes it. */
-	public void press(Button button, Consumer<Shell> action) {
-		Display display = shell.getDisplay();
-		display.asyncExec(() -> {
-			Shell[] shells = display.getShells();
-			action.accept(shells[shells.length - 1]);
-		});
-		press(button);
 	}
 
 	/** Enters the values into the text fields (and editable combos) of the dialog, in order; null leaves one. */
@@ -295,7 +313,7 @@ public class EditorExample implements AutoCloseable {
 	}
 
 	/** Class loader mode and start weight of the application, changed, then undone. */
-	void applicationDeployment() {
+	public void applicationDeployment() {
 		AppDeploymentSection s = section(AppDeploymentSection.class);
 		CCombo mode = controls(s, CCombo.class).get(0);
 		Text weight = controls(s, Text.class).get(0);
@@ -312,7 +330,7 @@ public class EditorExample implements AutoCloseable {
 	}
 
 	/** JDBC providers, their data sources (versions 5 and 4) and resource properties, changed, then undone. */
-	void dataSources() {
+	public void dataSources() {
 		DataSourceSection s = section(DataSourceSection.class);
 		Table providers = table(s, 0), sources = table(s, 1), properties = table(s, 2);
 		show("== data sources: providers", rows(providers));
@@ -342,7 +360,7 @@ public class EditorExample implements AutoCloseable {
 	}
 
 	/** Resource adapters of the EAR with their connection factories, administered objects and activation specs, changed through their dialogs, then undone. */
-	void j2c() {
+	public void j2c() {
 		J2CSection s = section(J2CSection.class);
 		Table adapters = table(s, 0), factories = table(s, 1), objects = table(s, 2), specs = table(s, 3);
 		show("== J2C: resource adapters", rows(adapters));
@@ -387,7 +405,7 @@ public class EditorExample implements AutoCloseable {
 	}
 
 	/** Bindings of the resource adapters the EAR holds, changed through their dialogs, then undone. */
-	void embeddedJ2C() {
+	public void embeddedJ2C() {
 		J2CEmbeddedSection s = section(J2CEmbeddedSection.class);
 		Table adapters = table(s, 0), factories = table(s, 1), objects = table(s, 2), specs = table(s, 3);
 		show("== embedded J2C: adapters of the EAR", rows(adapters));
@@ -417,7 +435,7 @@ public class EditorExample implements AutoCloseable {
 		show("activation spec removed", rows(specs) + ", the model " + bindings());
 	}
 
-	String bindings() {
+	public String bindings() {
 		List<String> names = new java.util.ArrayList<String>();
 		for (Object o : page.getConfigurationModel().getJ2CEmbeddedConfigModel().getEmbeddedResourceProviders())
 			names.add(((J2CEmbeddedInfo) o).getJ2CEmbeddedInterfaceInfo().getJndiName());
@@ -425,7 +443,7 @@ public class EditorExample implements AutoCloseable {
 	}
 
 	/** Connection factories and destinations of the built-in JMS provider, changed through their dialogs, then undone. */
-	void jms() {
+	public void jms() {
 		JMSSection s = section(JMSSection.class);
 		show("== JMS: queue connection factories", rows(table(s, 0)));
 		show("queues", rows(table(s, 2)));
@@ -453,7 +471,7 @@ public class EditorExample implements AutoCloseable {
 	}
 
 	/** Shared libraries, changed through their dialog (a name in use refused), then undone. */
-	void libraries() {
+	public void libraries() {
 		LibrarySection s = section(LibrarySection.class);
 		Table libraries = table(s, 0);
 		show("== shared libraries", rows(libraries));
@@ -469,7 +487,7 @@ public class EditorExample implements AutoCloseable {
 	}
 
 	/** JAAS authentication aliases, changed through their dialog, then undone. */
-	void security() {
+	public void security() {
 		SecuritySection s = section(SecuritySection.class);
 		Table aliases = table(s, 0);
 		show("== JAAS aliases", rows(aliases));
@@ -492,7 +510,7 @@ public class EditorExample implements AutoCloseable {
 	}
 
 	/** Variables, changed through their dialog (a name in use refused), then undone. */
-	void variables() {
+	public void variables() {
 		VariablesSection s = section(VariablesSection.class);
 		Table variables = table(s, 0);
 		show("== variables", rows(variables));
@@ -511,7 +529,7 @@ public class EditorExample implements AutoCloseable {
 	}
 
 	/** Virtual hosts and their aliases (a reserved host is not removed), changed through their dialogs, then undone. */
-	void virtualHosts() {
+	public void virtualHosts() {
 		VirtualHostSection s = section(VirtualHostSection.class);
 		Table hosts = table(s, 0), aliases = table(s, 1);
 		show("== virtual hosts", rows(hosts) + ", aliases of the first " + rows(aliases));
@@ -537,7 +555,7 @@ public class EditorExample implements AutoCloseable {
 	}
 
 	/** Saves the configuration, opens the page again, then read-only (a configuration file made read-only). */
-	void saveAndReopen() throws Exception {
+	public void saveAndReopen() throws Exception {
 		show("== dirty", page.isDirty());
 		page.doSave();
 		show("saved, dirty", page.isDirty());
@@ -554,7 +572,7 @@ public class EditorExample implements AutoCloseable {
 		ear.getFile("ibmconfig/variables.xml").setResourceAttributes(ro);
 	}
 
-	static String properties(List list) {
+	public static String properties(List list) {
 		List<String> values = new java.util.ArrayList<String>();
 		for (Object o : list)
 			values.add(((J2EEResourceProperty) o).getName() + "=" + ((J2EEResourceProperty) o).getValue());

@@ -5,8 +5,8 @@ import org.eclipse.jst.j2ee.jca.ActivationSpec;
 import com.ibm.ejs.models.base.resources.j2c.J2CActivationSpec;
 
 /** The settings of a J2C activation spec, as its dialog fills them (and the message listener type it shows). */
-public class ActivationSpecInfo {
-	private String name, jndiName, description, authenticationAlias, destinationJndiName, messageListenerType;
+public class ActivationSpecInfo extends J2CObjectInfo {
+	private String authenticationAlias, destinationJndiName, messageListenerType;
 	private ActivationSpec activationSpec;
 
 	public ActivationSpecInfo() {
@@ -29,30 +29,6 @@ public class ActivationSpecInfo {
 		spec.setAuthenticationAlias(authenticationAlias);
 		spec.setDestinationJndiName(destinationJndiName);
 		spec.setActivationSpec(activationSpec);
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public void setName(String value) {
-		name = value;
-	}
-
-	public String getJndiName() {
-		return jndiName;
-	}
-
-	public void setJndiName(String value) {
-		jndiName = value;
-	}
-
-	public String getDescription() {
-		return description;
-	}
-
-	public void setDescription(String value) {
-		description = value;
 	}
 
 	public String getAuthenticationAlias() {

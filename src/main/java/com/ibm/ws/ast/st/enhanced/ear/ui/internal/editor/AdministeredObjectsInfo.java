@@ -5,8 +5,7 @@ import org.eclipse.jst.j2ee.jca.AdminObject;
 import com.ibm.ejs.models.base.resources.j2c.J2CAdminObject;
 
 /** The settings of a J2C administered object, as its dialog fills them. */
-public class AdministeredObjectsInfo {
-	private String name, jndiName, description;
+public class AdministeredObjectsInfo extends J2CObjectInfo {
 	private AdminObject adminObject;
 
 	public AdministeredObjectsInfo() {
@@ -25,30 +24,6 @@ public class AdministeredObjectsInfo {
 		object.setJndiName(jndiName);
 		object.setDescription(description);
 		object.setAdminObject(adminObject);
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public void setName(String value) {
-		name = value;
-	}
-
-	public String getJndiName() {
-		return jndiName;
-	}
-
-	public void setJndiName(String value) {
-		jndiName = value;
-	}
-
-	public String getDescription() {
-		return description;
-	}
-
-	public void setDescription(String value) {
-		description = value;
 	}
 
 	public AdminObject getAdminObject() {

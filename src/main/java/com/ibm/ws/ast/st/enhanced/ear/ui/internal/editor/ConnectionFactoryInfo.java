@@ -9,8 +9,8 @@ import com.ibm.ejs.models.base.resources.ResourcesPackage;
 import com.ibm.ejs.models.base.resources.j2c.J2CConnectionFactory;
 
 /** The settings of a J2C connection factory, as its dialog fills them (a new one starts from the pool defaults). */
-public class ConnectionFactoryInfo {
-	private String name, jndiName, description, category, componentAlias, xaRecoveryAlias, containerAlias, mappingAlias;
+public class ConnectionFactoryInfo extends J2CObjectInfo {
+	private String category, componentAlias, xaRecoveryAlias, containerAlias, mappingAlias;
 	private ConnectionDefinition connectionDefinition;
 	private int minConnections = DataSourceSection.MIN_CONNECTIONS, maxConnections = DataSourceSection.MAX_CONNECTIONS;
 	private long connectionTimeout = DataSourceSection.CONNECTION_TIMEOUT, reapTime = DataSourceSection.REAP_TIME,
@@ -69,30 +69,6 @@ public class ConnectionFactoryInfo {
 		pool.setAgedTimeout(agedTimeout);
 		if (purgePolicy != null)
 			pool.setPurgePolicy(purgePolicy);
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public void setName(String value) {
-		name = value;
-	}
-
-	public String getJndiName() {
-		return jndiName;
-	}
-
-	public void setJndiName(String value) {
-		jndiName = value;
-	}
-
-	public String getDescription() {
-		return description;
-	}
-
-	public void setDescription(String value) {
-		description = value;
 	}
 
 	public String getCategory() {
