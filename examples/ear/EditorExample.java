@@ -240,10 +240,10 @@ public class EditorExample implements AutoCloseable {
 		flush();
 	}
 
-	/** Enters the values into the text fields (and editable combos) of the dialog, in order; null leaves one. */
+	/** Enters the values into the shown text fields (and editable combos) of the dialog, in order; null leaves one. */
 	public static void fill(Shell dialog, String... values) {
 		List<Control> fields = controls(dialog, Control.class);
-		fields.removeIf(c -> !(c instanceof Text && (c.getStyle() & SWT.READ_ONLY) == 0 || c instanceof Combo && (c.getStyle() & SWT.READ_ONLY) == 0));
+		fields.removeIf(c -> !c.isVisible() || !(c instanceof Text || c instanceof Combo) || (c.getStyle() & SWT.READ_ONLY) != 0);
 		for (int i = 0; i < values.length; i++)
 			if (values[i] != null)
 				if (fields.get(i) instanceof Text)
@@ -357,6 +357,18 @@ public class EditorExample implements AutoCloseable {
 		show("database of LegacyDS edited", legacy.getDatabaseName());
 		undo();
 		show("undone", legacy.getDatabaseName());
+		select(sources, 0);
+		press(button(s, "L-TableAdd", 1), d -> {
+			close(d, "&Next >");
+			fill(d, "InvoicesDS", "jdbc/invoices");
+			close(d, "&Finish");
+		});
+		show("data source added with the template's properties", rows(sources) + " " + rows(properties));
+		press(button(s, "L-TableRemove", 0));
+		show("provider removed", rows(providers));
+		undo();
+		undo();
+		show("undone twice", rows(providers) + " " + rows(sources));
 	}
 
 	/** Resource adapters of the EAR with their connection factories, administered objects and activation specs, changed through their dialogs, then undone. */
@@ -402,6 +414,17 @@ public class EditorExample implements AutoCloseable {
 		show("administered object removed", rows(objects));
 		undo();
 		show("undone", rows(objects));
+		select(adapters, 0);
+		press(button(s, "L-TableEdit", 0), d -> {
+			List<Text> texts = controls(d, Text.class);
+			texts.removeIf(t -> !t.getEditable());
+			texts.get(0).setText("/opt/orders/native");
+			close(d, "OK");
+		});
+		J2CResourceAdapter ra = (J2CResourceAdapter) new J2CConfigurationModel(page.getConfigurationModel().getResourceProviderLst()).getJ2CResourceAdapter(0);
+		show("native path of the adapter edited", ra.getNativepath());
+		undo();
+		show("undone", ra.getNativepath());
 	}
 
 	/** Bindings of the resource adapters the EAR holds, changed through their dialogs, then undone. */
@@ -422,6 +445,14 @@ public class EditorExample implements AutoCloseable {
 			close(d, "OK");
 		});
 		show("bindings", rows(factories) + " " + rows(objects) + " " + rows(specs));
+		select(adapters, 0);
+		press(button(s, "L-TableView", 0), d -> {
+			List<String> shown = new java.util.ArrayList<String>();
+			for (Text t : controls(d, Text.class))
+				shown.add(t.getText());
+			show("the adapter viewed", shown);
+			close(d, "OK");
+		});
 		select(factories, 0);
 		press(button(s, "L-TableEdit", 0), d -> {
 			fill(d, null, "eis/embedded/orders2");
