@@ -623,11 +623,6 @@ public class EditorExample implements AutoCloseable {
 		image.dispose();
 	}
 
-	/** The text of the CCombo. */
-	public static String text(CCombo combo) {
-		return combo.getText();
-	}
-
 	/** The tree's items (with their children) as text. */
 	public static String items(Tree tree) {
 		StringBuilder s = new StringBuilder();
