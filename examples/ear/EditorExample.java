@@ -298,6 +298,8 @@ public class EditorExample implements AutoCloseable {
 			if (args.length > 1)
 				e.picture(args[1]);
 		}
+		// the IDE host runs on until the JVM ends
+		System.exit(0);
 	}
 
 	/** The values of the feature of each EMF object of the list. */
