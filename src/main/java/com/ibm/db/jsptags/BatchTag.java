@@ -24,6 +24,8 @@ public class BatchTag extends TagSupport {
 
   private String connectionSpec;
   private DBConnectionSpec connSpecRef = null;
+  // The spec this use runs on, resolved in doStartTag: a pooled handler keeps its attribute fields.
+  private DBConnectionSpec spec;
   // True if SQL statements in this batch are to be committed or rolled back
   // as a single database transaction.
   private boolean singleTransaction = false;
@@ -120,7 +122,7 @@ public class BatchTag extends TagSupport {
                             }
                         }
                        // Use the specified connection specification object
-                        tmpBean.setConnectionSpec(connSpecRef);
+                        tmpBean.setConnectionSpec(spec);
 
                         firstBean = tmpBean;
                     }
@@ -129,7 +131,7 @@ public class BatchTag extends TagSupport {
                     // DBStatement object's connection.
                     else {
                         // Every statement after the first runs on the first statement's
-                        // connection, which uses connSpecRef from doStartTag.
+                        // connection, which uses the spec from doStartTag.
                         tmpBean.shareConnectionWith(firstBean);
                     }
 
@@ -241,14 +243,15 @@ public class BatchTag extends TagSupport {
     public int doStartTag () throws JspException{
        // An explicit connectionSpecRef takes precedence. Otherwise the spec is looked up by the
        // connectionSpec name.
-       if ( getConnectionSpecRef() == null ) {
-	      connSpecRef = CommonUtils.findConnectionSpecObject(
+       statementObjects.clear(); // a pooled handler starts each use with no statements
+       if ( connSpecRef == null ) {
+	      spec = CommonUtils.findConnectionSpecObject(
                 getConnectionSpec(),
                 this,
                 pageContext);
 
        } else {
-         connSpecRef = getConnectionSpecRef();
+         spec = connSpecRef;
        }
        // The body is evaluated so nested statement tags register through addStatementObject before
        // doEndTag runs the batch.
@@ -265,11 +268,12 @@ public class BatchTag extends TagSupport {
     }
 
     /**
-     * Get the JSP tag connectionSpecRef attribute.
+     * Get the connection spec the running batch uses: the connectionSpecRef attribute, or the
+     * spec its connectionSpec attribute names.
      *
      * @return DBConnectionSpec object 
      */
-    public DBConnectionSpec getConnectionSpecRef() { return connSpecRef ; }
+    public DBConnectionSpec getConnectionSpecRef() { return spec ; }
 
     /**
      * Returns the singleTransaction.

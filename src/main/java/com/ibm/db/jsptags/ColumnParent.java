@@ -20,7 +20,7 @@ public class ColumnParent extends TagSupport {
 	 * Sets the column at index of the select's current row to the value: a String equal to the null
 	 * token or "&null" (any case) sets null, "&empty" sets "".
 	 */
-	protected void setColumnValue() throws SQLException {
+	protected void setColumnValue(int index, String nullToken) throws SQLException {
 		Object v = value;
 		if (v instanceof String) {
 			if (v.equals(nullToken) || CommonUtils.NULL.equalsIgnoreCase((String) v)) v = null;

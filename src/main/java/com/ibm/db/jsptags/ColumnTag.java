@@ -24,6 +24,7 @@ public class ColumnTag extends ColumnParent {
     "(c) Copyright Sample Vendor 2001";
 
     public int doEndTag() throws JspException {
+        String nullToken = this.nullToken; // resolved locally: a pooled handler keeps its attribute fields
         // Ensure that this tag's parent is the right tag,
         // update or insert
         Tag parent = getParent();
@@ -113,7 +114,7 @@ public class ColumnTag extends ColumnParent {
 
             try {
               // The parent is told of a change only after the value was set without error.
-              setColumnValue();
+              setColumnValue(index, nullToken);
               ((UpdateRowTag) parent).changedValue(true);
             } catch (SQLException e) {
               e.printStackTrace();

@@ -42,6 +42,7 @@ public class DeleteRowTag extends TagSupport {
 * @exception JspException thrown on errors processing the tag
 */
 public int doEndTag() throws JspException {
+	int row = this.row; // resolved locally: a pooled handler keeps its attribute fields
 	Class tagClass;
 	
 	// get row from repeat if not set by user

@@ -46,7 +46,7 @@ static Class inputStreamClass;
 public int doEndTag() throws JspException
 {
 // Resolved values stay local: a pooled handler keeps its attribute fields for the next use.
-int index = this.index, row = this.row;
+int index = this.index, row = this.row; String nullToken = this.nullToken;
 // A column name takes precedence over index and is trimmed so that surrounding blanks do not stop
 // the lookup.
 if (colName != null) colName = colName.trim();

@@ -35,6 +35,8 @@ private static final String copyright = "(c) Copyright Example Vendor 2001";
 
 public int doEndTag() throws JspException
 {
+// Resolved values stay local: a pooled handler keeps its attribute fields for the next use.
+int position = this.position; String nullToken = this.nullToken;
 // A parameter name takes precedence over position and is trimmed before the lookup.
 if (parmName != null) parmName = parmName.trim();
 else if (position == -9)

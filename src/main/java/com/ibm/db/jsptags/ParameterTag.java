@@ -30,6 +30,7 @@ static Class statementParentClass;
   * Adds the parameter to the parent statement's parameter list. */
 public int doEndTag() throws JspException
 {
+String nullToken = this.nullToken; // resolved locally: a pooled handler keeps its attribute fields
 // Only the direct parent counts, so a Parameter tag wrapped in any other tag inside a statement
 // tag is rejected.
 Tag tg = getParent();

@@ -22,6 +22,8 @@ public class SetColumnTag extends ColumnParent
     */
    public int doEndTag() throws JspException
    {
+      // Resolved values stay local: a pooled handler keeps its attribute fields for the next use.
+      int index = this.index, row = this.row; String nullToken = this.nullToken;
       if (colName != null)
          colName = colName.trim();
       else if (index == -9)
@@ -70,7 +72,7 @@ public class SetColumnTag extends ColumnParent
             }
          }
 
-         setColumnValue();
+         setColumnValue(index, nullToken);
       }
       catch(SQLException e)
       {

@@ -57,6 +57,7 @@ public class UpdateRowTag extends TagSupport {
    */
   public int doStartTag() throws JspException {
     int row = this.row; // resolved locally: a pooled handler keeps its attribute fields
+    changedValue = false; // and a pooled handler starts each use with no changed value
     // A row set on the tag wins over an enclosing RepeatTag; only the -9 marker falls back to the
     // repeat's current index.
     if (row == -9) {
