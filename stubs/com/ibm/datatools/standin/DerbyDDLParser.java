@@ -202,7 +202,8 @@ public class DerbyDDLParser implements DDLParser {
 		Table table = findTable(ci.getTable());
 		org.eclipse.datatools.modelbase.sql.constraints.Index index = (org.eclipse.datatools.modelbase.sql.constraints.Index) create(
 				SQLConstraintsPackage.eINSTANCE.getIndex());
-		index.setName(name(ci.getIndex().getName()));
+		List<String> nameParts = ci.getIndex().getNameParts();
+		index.setName(name(nameParts.get(nameParts.size() - 1)));
 		index.setUnique(ci.getIndex().getType() != null && ci.getIndex().getType().toUpperCase().contains("UNIQUE"));
 		for (String c : ci.getIndex().getColumnsNames()) {
 			IndexMember member = (IndexMember) create(SQLConstraintsPackage.eINSTANCE.getIndexMember());
