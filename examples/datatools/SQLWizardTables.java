@@ -47,6 +47,7 @@ public class SQLWizardTables {
 		WizardDialog dialog = new WizardDialog(null, wizard);
 		dialog.setBlockOnOpen(false);
 		dialog.open();
+		dialog.getShell().setSize(640, 480); // large enough for the lists to show their rows
 		return dialog;
 	}
 
