@@ -107,6 +107,7 @@ public class WizardsExample {
 			display.asyncExec(() -> {
 				if (version.equals("4")) {
 					Button v4 = controls(dsDialog.getCurrentPage().getControl(), Button.class).get(1);
+					controls(dsDialog.getCurrentPage().getControl(), Button.class).get(0).setSelection(false); // as a click on v4 does
 					v4.setSelection(true);
 					v4.notifyListeners(SWT.Selection, new Event());
 				}
@@ -162,8 +163,10 @@ public class WizardsExample {
 		if (pictures == null)
 			return;
 		Shell shell = dialog.getShell();
-		while (shell.getDisplay().readAndDispatch())
-			;
+		// lets the dialog paint its changes, as a user sees them
+		for (long end = System.currentTimeMillis() + 300; System.currentTimeMillis() < end;)
+			if (!shell.getDisplay().readAndDispatch())
+				try { Thread.sleep(10); } catch (InterruptedException e) { }
 		Image image = new Image(shell.getDisplay(), shell.getBounds().width, shell.getBounds().height);
 		GC gc = new GC(shell.getDisplay());
 		gc.copyArea(image, shell.getBounds().x, shell.getBounds().y);
