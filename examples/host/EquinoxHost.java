@@ -66,18 +66,19 @@ public class EquinoxHost implements AutoCloseable {
 		framework.waitForStop(10000);
 	}
 
-	/** Starts the emitter plug-in and the dictionaries plug-in, and prints what they did. */
+	/** Starts the emitter plug-ins and the dictionaries plug-in, and prints what they did. */
 	public static void main(String[] args) throws Exception {
 		try (EquinoxHost host = new EquinoxHost()) {
-			Bundle emitter = host.install("com.ibm.ast.ws.jaxws.emitter.jdk6",
-					com.ibm.ast.ws.jaxws.emitter.jdk6.plugin.JaxWSEmitterPlugin.class.getName());
-			emitter.start();
-			for (ServiceReference<?> ref : host.getContext().getServiceReferences(EventHandler.class.getName(), null))
-				System.out.println("event handler for " + ref.getProperty(EventConstants.EVENT_TOPIC) + " from "
-						+ ref.getBundle().getSymbolicName());
-			emitter.stop();
-			System.out.println("after stop, shared instance: "
-					+ com.ibm.ast.ws.jaxws.emitter.jdk6.plugin.JaxWSEmitterPlugin.getInstance());
+			for (Class<?> activator : new Class<?>[] { com.ibm.ast.ws.jaxws.emitter.jdk6.plugin.JaxWSEmitterPlugin.class,
+					com.ibm.ast.ws.jaxws.emitter.jdk6.jws22.plugin.JaxWSEmitterPlugin.class }) {
+				Bundle emitter = host.install((String) activator.getField("PLUGIN_ID").get(null), activator.getName());
+				emitter.start();
+				for (ServiceReference<?> ref : host.getContext().getServiceReferences(EventHandler.class.getName(), null))
+					System.out.println("event handler for " + ref.getProperty(EventConstants.EVENT_TOPIC) + " from "
+							+ ref.getBundle().getSymbolicName());
+				emitter.stop();
+				System.out.println("after stop, shared instance: " + activator.getMethod("getInstance").invoke(null));
+			}
 			Bundle dictionaries = host.install("com.ibm.etools.spellcheck.dictionaries",
 					com.ibm.etools.spellcheck.dictionaries.DictionariesPlugin.class.getName());
 			try {
