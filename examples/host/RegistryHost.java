@@ -16,6 +16,7 @@ import org.eclipse.core.runtime.spi.IRegistryProvider;
 
 import com.ibm.datatools.dsoe.bridge.BridgeConst;
 import com.ibm.datatools.dsoe.bridge.DataBridge;
+import com.ibm.datatools.dsoe.bridge.standin.StandInBridge;
 
 /**
  * Plays the IDE's part for plug-ins that read the extension registry: builds a registry without
@@ -76,7 +77,7 @@ public class RegistryHost {
 		stmts.add(stmt);
 		try {
 			DataBridge.tune(stmts);
-			System.out.println("tuned: " + stmts);
+			System.out.println("handed to the bridge for tuning: " + StandInBridge.RECEIVED);
 			Properties text = new Properties();
 			text.setProperty("TEXT", "select name, dept from staff where id > 10 order by name");
 			System.out.println("formatted:\n" + DataBridge.formatSQL(null, text).get(0).getProperty("TEXT"));
