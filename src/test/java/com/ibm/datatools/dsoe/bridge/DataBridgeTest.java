@@ -2,6 +2,7 @@ package com.ibm.datatools.dsoe.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
@@ -53,6 +54,7 @@ public class DataBridgeTest {
 			fail();
 		} catch (Exception e) {
 			assertEquals(Messages.OQT_NOT_INSTALL, e.getMessage());
+			assertTrue(e.getMessage().startsWith("The query tuning product is not installed")); // from messages.properties
 		}
 		try {
 			DataBridge.formatSQL(null, props("TEXT", "select 1 from t"));
