@@ -4,6 +4,7 @@ import com.ibm.psh.rb30.ModelElements;
 import com.ibm.xmi.uml.Id;
 import com.ibm.xmi.uml.Link;
 import com.ibm.xmi.uml.Property;
+import com.ibm.xmi.uml.Type;
 
 import java.util.Vector;
 
@@ -106,7 +107,8 @@ public class IdInfo
 
 	/**
 	 * Computes the hash value of the links but those to the nodes it holds. An element linked to is
-	 * known by its Rose quid, else (held, as an expression) by its properties, else by its UUID.
+	 * known by its Rose quid, else (held, as an expression) by its properties, else (a data type,
+	 * made anew at each load) by its name, else by its UUID.
 	 */
 	public void calculateLinksHashValue()
 	{
@@ -124,7 +126,8 @@ public class IdInfo
 					child |= ((IdInfo)nodes.elementAt(k)).getId() == t;
 				String key = ModelElements.get(t, "Rose", "quid");
 				if (key == null)
-					key = l.isContainment() ? String.valueOf(propertiesHash(t)) : t.getUUID();
+					key = l.isContainment() ? String.valueOf(propertiesHash(t))
+						: t.getType() == Type.PRIMITIVE ? ModelElements.getName(t) : t.getUUID();
 				if (!child)
 					linksHashValue += hash(UMLHashValue.getUMLHashValueFromLink(l) + ">" + key);
 			}

@@ -57,4 +57,25 @@ public class DiffMergeToolTest
 		assertEquals("1", uml.get((Id)uml.get(amount, Link.INITIAL_VALUE, false).elementAt(0), Property.EXPRESSION_BODY));
 		assertEquals(2, uml.get(model, Type.CLASS, false).size());
 	}
+
+	@Test
+	public void anAttributeTypedByADataTypeMadeAtLoadIsUnchangedInAnotherLoad() throws Exception
+	{
+		long[] hash = new long[2];
+		for (int i = 0; i < 2; i++)
+		{
+			UML uml = new UML();
+			Id pkg = uml.add(uml.getSession(), Type.PACKAGE, "p", true);
+			Id c = uml.add(pkg, Type.CLASS, "C", true);
+			uml.set(c, "Rose", "quid", "3A0B1C2D0001");
+			Id attribute = uml.add(c, Type.ATTRIBUTE, "when", true);
+			Id date = uml.add(pkg, Type.PRIMITIVE, "Date", true);
+			date.setUUID("DCE:" + i); // as each load makes it anew
+			uml.add(attribute, Link.SF_TYPE, date);
+			IdInfo info = new IdInfo(attribute);
+			info.calculateLinksHashValue();
+			hash[i] = info.getLinksHashValue();
+		}
+		assertEquals(hash[0], hash[1]);
+	}
 }
