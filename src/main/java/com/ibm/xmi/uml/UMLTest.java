@@ -45,12 +45,20 @@ public class UMLTest extends XMITest
 		return defaultAPI = new UML();
 	}
 
-	/** Loads an XMI file and saves its top entities to the target. */
+	/**
+	 * Loads an XMI file and saves its top entities to the target; entities that name their own
+	 * file (an xmiFile tag) are saved under that name in the target's directory.
+	 */
 	protected void loadSaveAFile(Object api, String source, String target)
 	{
 		UML uml = (UML)api;
 		try {
-			uml.save(uml.load(source, new Vector(), 1, false), target, 1, new Vector());
+			uml.setFilePath(new java.io.File(source).getAbsoluteFile().getParent()); // where its hrefs are
+			Vector ids = uml.load(source, new Vector(), 1, false);
+			boolean named = ids != null;
+			for (int i = 0; named && i < ids.size(); i++)
+				named = uml.get((Id)ids.elementAt(i), "", "xmiFile") != null;
+			uml.save(ids, named ? new java.io.File(target).getAbsoluteFile().getParent() : target, 1, new Vector());
 		} catch (Exception e) {
 			System.out.println(source + ": " + e);
 		}

@@ -35,4 +35,16 @@ public class UMLTestTest
 		Files.write(fixed.toPath(), script.replace("'public'", "null").replace("\nwheels\n", "\nCar\n").getBytes());
 		assertFalse(runner.check(fixed.getPath()));
 	}
+
+	@Test
+	public void loadSaveWritesAFileThatNamesItselfIntoTheTarget() throws Exception
+	{
+		File source = tmp.newFolder(), target = tmp.newFolder();
+		UML uml = new UML();
+		Id model = uml.add(uml.getSession(), Type.MODEL, "m", true);
+		uml.set(model, "xmiFile", "m.xml");
+		uml.save(new java.util.Vector(java.util.List.of(model)), source.getPath(), 1, new java.util.Vector());
+		UMLTest.main(new String[] { "-loadSave", source.getPath(), target.getPath() });
+		assertTrue(new File(target, "m.xml").exists());
+	}
 }
