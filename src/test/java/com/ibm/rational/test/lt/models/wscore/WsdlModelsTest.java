@@ -98,7 +98,8 @@ public class WsdlModelsTest {
 				+ "<soapenv:Body><ns1:QuoteRequest><ns1:symbol>?</ns1:symbol><ns1:currency>USD</ns1:currency><ns1:count>0</ns1:count>"));
 		String call12 = SerializationUtil.toString(EnvelopeCreationUtil.createEnveloppeForMethodCall(operation("QuoteSoap12")));
 		assertTrue(call12, call12.contains("http://www.w3.org/2003/05/soap-envelope") && call12.contains("<soapenv:Header>")
-				&& call12.contains(">urn:GetQuote12</wsa:Action>") && call12.contains(">http://127.0.0.1:8080/quote12</wsa:To>"));
+				&& call12.contains(">urn:GetQuote12</wsa:Action>") && call12.contains(">http://127.0.0.1:8080/quote12</wsa:To>")
+				&& call12.contains("xmlns:ns2=\"http://example.com/common\"") && call12.contains("<soapenv:Header><ns2:Token>?</ns2:Token>"));
 		String ret = SerializationUtil.toString(EnvelopeCreationUtil.createEnveloppeForMethodReturn(operation("QuoteSoap11")));
 		assertTrue(ret, ret.contains("<ns1:QuoteResponse><ns1:price date=\"2000-01-01\"><ns2:amount>0</ns2:amount><ns2:currency>USD</ns2:currency></ns1:price>")
 				&& ret.contains("xmlns:ns2=\"http://example.com/common\""));

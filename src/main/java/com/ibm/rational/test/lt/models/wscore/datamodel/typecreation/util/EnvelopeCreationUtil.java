@@ -454,7 +454,7 @@ public final class EnvelopeCreationUtil {
 					}
 				}
 			}
-			NameSpaceCollectorUtil.removeUnusedNameSpaces(envelope, defaultNameSpaces, nameSpaces);
+			NameSpaceCollectorUtil.removeUnusedNameSpaces(envelope, defaultNameSpaces, nameSpaces, header);
 			return header;
 		}
 	}
@@ -593,7 +593,7 @@ public final class EnvelopeCreationUtil {
 			if (operation.getOut().getHeaderPart().size() == 1) {
 				fillHeader(nameSpaces, all, header, operation, operation.getOut(), (WsdlPart)operation.getOut().getHeaderPart().get(0));
 			}
-			NameSpaceCollectorUtil.removeUnusedNameSpaces(envelope, defaultNameSpaces, nameSpaces);
+			NameSpaceCollectorUtil.removeUnusedNameSpaces(envelope, defaultNameSpaces, nameSpaces, header);
 			return header;
 		} else {
 			return null;

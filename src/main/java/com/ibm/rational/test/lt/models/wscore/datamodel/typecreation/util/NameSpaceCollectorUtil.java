@@ -48,10 +48,11 @@ final class NameSpaceCollectorUtil {
 		return res;
 	}
 
-	/** Removes from the envelope the declarations no element or attribute of its tree uses, but those of the namespaces it declared first. */
-	static void removeUnusedNameSpaces(XmlElement envelope, List<String> defaultNameSpaces, Map<String, String> nameSpaces) {
+	/** Removes from the envelope the declarations no element or attribute of its tree (or of the detached trees, a header not yet added) uses, but those of the namespaces it declared first. */
+	static void removeUnusedNameSpaces(XmlElement envelope, List<String> defaultNameSpaces, Map<String, String> nameSpaces, XmlElement... detached) {
 		Set<String> used = new HashSet<String>();
 		collect(envelope, used);
+		for (XmlElement d : detached) collect(d, used);
 		for (Object o : envelope.getXmlElementNameSpace().toArray()) {
 			SimpleProperty p = (SimpleProperty)o;
 			if (p.getName() == null || !p.getName().startsWith(XMLNS) || defaultNameSpaces.contains(p.getValue())) continue;
