@@ -1221,14 +1221,15 @@ public final class SchemaLoaderUtil {
 	        String xsdSchemaDirectiveLocation = xsdSchemaDirective.getSchemaLocation();
 	        if(xsdSchemaDirectiveLocation!=null){
 	            
-	    	    // Case of relative path (no ':' in the location, or no leading '/'
-	            // while the base starts with '/')
+	    	    // Case of relative path (no ':' in the location, or no leading '/' and
+	            // no scheme while the base starts with '/')
 	            // parse the current URL to extract the name of the xsd directive
 	            // which is here considered as relative path
 	            if (xsdSchemaURL!=null && 
 	               (( (xsdSchemaDirectiveLocation.indexOf(':') == -1)
 	                 && (xsdSchemaURL.indexOf(':') != -1))
 	               ||(!xsdSchemaDirectiveLocation.startsWith("/") //$NON-NLS-1$
+	                 && xsdSchemaDirectiveLocation.indexOf("://") == -1 //$NON-NLS-1$
 	                 && xsdSchemaURL.startsWith("/")))) { //$NON-NLS-1$
 	 
 	                int index = xsdSchemaURL.lastIndexOf('/');
