@@ -81,20 +81,22 @@ public class TransportExample {
 		}
 
 		BrokerService broker = broker("example");
+		Connection[] repliers = new Connection[2];
 		try {
 			String brokerUrl = broker.getTransportConnectors().get(0).getPublishableConnectString();
-			echo(brokerUrl, "ECHO.JMS");
+			repliers[0] = echo(brokerUrl, "ECHO.JMS");
 			Request r = request(port, conf);
 			jmsConfiguration(conf, r, brokerUrl, "dynamicQueues/ECHO.JMS", "dynamicQueues/ECHO.REPLY");
 			System.out.println("== JMS, request and reply on ECHO.REPLY:\n" + describe(exchange(r, "JMS", conf, store, false)));
 			System.out.println("== JMS, one way: " + describe(exchange(r, "JMS", conf, store, true)));
-			echo(brokerUrl, "ECHO.MQ");
+			repliers[1] = echo(brokerUrl, "ECHO.MQ");
 			for (int ccsid : new int[] { 819, 1200, 37, 850 }) {
 				r = request(port, conf);
 				mqConfiguration(conf, r, broker.getTransportConnectors().get(0).getPublishableConnectString(), "ECHO.MQ", ccsid);
 				System.out.println("== MQ, code page " + ccsid + ":\n" + describe(exchange(r, "MQ", conf, store, false)));
 			}
 		} finally {
+			for (Connection c : repliers) if (c != null) c.close();
 			broker.stop();
 		}
 
