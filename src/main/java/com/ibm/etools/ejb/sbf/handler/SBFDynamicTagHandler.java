@@ -76,13 +76,11 @@ public class SBFDynamicTagHandler extends DynamicModelAnnotationTagHandler
 			super.doEndBuild(project);
 			
 			Collection dirtySBFs = null, deletedSBFs = null;
-			// sdoModelTracker is read directly, so getSDOModelDependencyTracker must have been
-			// called before a build ends or this throws.
-			if (hasAnyChanges() || sdoModelTracker.hasChanges())
+			if (hasAnyChanges() || getSDOModelDependencyTracker().hasChanges())
 			{
 				// dirty and deleted SBFs are collected by the content handler;
 				// SBFs in files requiring a clean are added afterwards
-				handler = new SBFModelContentHandler(project, sdoModelTracker);
+				handler = new SBFModelContentHandler(project, getSDOModelDependencyTracker());
 				transformAll(handler);
 				dirtySBFs = handler.getDirtySBFModels();
 				deletedSBFs = handler.getDeletedSBFModels();
