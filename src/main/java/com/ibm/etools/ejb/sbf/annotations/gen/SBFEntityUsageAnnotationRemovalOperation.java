@@ -171,7 +171,7 @@ public class SBFEntityUsageAnnotationRemovalOperation extends SBFAnnotationRemov
 
 		// The session facade tag is always removed. A fragment starting with "name" marks this
 		// bean as the primary one, so first another bean referencing the same facade is promoted.
-		if (tagElement.getTagName().equals("@ws.sbf.session-facade")) {
+		if ("@ws.sbf.session-facade".equals(tagElement.getTagName())) {
 			//Check if need to have other SessionFacade primary
 			List fragments = tagElement.fragments();
 			for (int i = 0, n = fragments.size(); i < n; i++) {
@@ -275,7 +275,7 @@ public class SBFEntityUsageAnnotationRemovalOperation extends SBFAnnotationRemov
 		// one is changed. For example, "match=Foo" becomes "name=Foo".
 		while( it.hasNext() && !foundOne){
 			TagElement t = (TagElement) it.next();
-			if(t.getTagName().equals("@ws.sbf.session-facade")){   
+			if("@ws.sbf.session-facade".equals(t.getTagName())){   
 				List fragments = t.fragments();
 				for (int i = 0, n = fragments.size(); i < n && !foundOne; i++) {
 					ListRewrite lrw = rewriter.getListRewrite(t, TagElement.FRAGMENTS_PROPERTY);
