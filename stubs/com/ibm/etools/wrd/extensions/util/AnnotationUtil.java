@@ -17,6 +17,7 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EAnnotation;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.jem.internal.util.emf.workbench.ProjectResourceSetImpl;
@@ -99,8 +100,14 @@ public class AnnotationUtil {
 			link(model, true).others.add(doclet);
 	}
 
+	/** The model object linked to a doclet; for models read from their files, the one that refers to it. */
 	public EObject getModelObject(EObject doclet) {
 		Link link = link(doclet, false);
+		if (link == null && doclet.eResource() != null && doclet.eResource().getResourceSet() != null)
+			for (EStructuralFeature.Setting setting : EcoreUtil.UsageCrossReferencer.find(doclet, doclet.eResource().getResourceSet()))
+				if (getJavaClassFromDoclet(setting.getEObject()) == null)
+					linkDomains(doclet, setting.getEObject());
+		link = link(doclet, false);
 		return link == null || link.others.isEmpty() ? null : link.others.get(0);
 	}
 
