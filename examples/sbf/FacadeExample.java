@@ -7,6 +7,7 @@ import com.ibm.etools.ejb.sbf.WsSbfModel.SBFModel;
 import com.ibm.etools.ejb.sbf.WsSbfModel.WsSbfModelFactory;
 import com.ibm.etools.ejb.sbf.annotations.gen.SBFCreationDataModel;
 import com.ibm.etools.ejb.sbf.annotations.gen.SBFCreationDataModelProperties;
+import com.ibm.etools.ejb.sbf.annotations.gen.SBFEntityUsageAnnotationRemovalOperationDataModel;
 import com.ibm.etools.ejb.sbf.annotations.gen.internal.SBFAnnotationRemovalOperationDataModel;
 import com.ibm.etools.ejb.sbf.handler.SBFDynamicTagHandler;
 import com.ibm.etools.ejb.sdo.WsSdoModel.BeanClassSDOModel;
@@ -195,7 +196,18 @@ public class FacadeExample {
 			System.out.println("  validate: " + dataModel.validate().getMessage() + ", local JNDI name "
 					+ dataModel.getStringProperty(SBFCreationDataModelProperties.LOCAL_JNDI_NAME));
 			provider.getDefaultOperation().execute(null, null);
-			System.out.println(read(customer) + read(project.getFile("ejbModule/com/acme/OrderBean.java")));
+			IFile order = project.getFile("ejbModule/com/acme/OrderBean.java");
+			System.out.println(read(customer) + read(order));
+			System.out.println("== annotation removal of OrderDesk's use of Order");
+			new SBFDynamicTagHandler().build(project, Arrays.asList(customer, order));
+			Session desk = EjbFactory.eINSTANCE.createSession();
+			desk.setName("OrderDesk");
+			jar.getEnterpriseBeans().add(desk);
+			SBFEntityUsageAnnotationRemovalOperationDataModel usage = new SBFEntityUsageAnnotationRemovalOperationDataModel();
+			usage.setProperty(SBFEntityUsageAnnotationRemovalOperationDataModel.ENTITY, jar.getEnterpriseBeanNamed("Order"));
+			usage.setProperty(SBFEntityUsageAnnotationRemovalOperationDataModel.SESSION_FACADE, desk);
+			usage.getDefaultOperation().run(null);
+			System.out.println(read(order));
 			System.out.println("== annotation removal of CustomerFacade");
 			SBFAnnotationRemovalOperationDataModel removal = new SBFAnnotationRemovalOperationDataModel();
 			removal.setProperty(SBFAnnotationRemovalOperationDataModel.SESSION_FACADES, Arrays.asList(jar.getEnterpriseBeanNamed("CustomerFacade")));

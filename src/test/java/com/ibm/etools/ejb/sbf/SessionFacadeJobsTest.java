@@ -10,6 +10,7 @@ import com.ibm.etools.ejb.sbf.WsSbfModel.QueryModel;
 import com.ibm.etools.ejb.sbf.WsSbfModel.WsSbfModelFactory;
 import com.ibm.etools.ejb.sbf.annotations.gen.SBFCreationDataModel;
 import com.ibm.etools.ejb.sbf.annotations.gen.SBFCreationDataModelProperties;
+import com.ibm.etools.ejb.sbf.annotations.gen.SBFEntityUsageAnnotationRemovalOperationDataModel;
 import com.ibm.etools.ejb.sbf.annotations.gen.internal.SBFAnnotationRemovalOperationDataModel;
 import com.ibm.etools.ejb.sbf.handler.SBFDynamicTagHandler;
 import com.ibm.etools.wrd.extensions.util.AnnotationUtil;
@@ -24,6 +25,8 @@ import org.eclipse.core.resources.IMarker;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.jst.j2ee.ejb.EJBJar;
+import org.eclipse.jst.j2ee.ejb.EjbFactory;
+import org.eclipse.jst.j2ee.ejb.Session;
 import org.eclipse.jst.j2ee.ejb.componentcore.util.EJBArtifactEdit;
 import org.eclipse.wst.common.frameworks.datamodel.DataModelFactory;
 import org.eclipse.wst.common.frameworks.datamodel.IDataModel;
@@ -57,6 +60,9 @@ public class SessionFacadeJobsTest {
 		String bean = FacadeExample.read(project.getFile("gensrc/com/acme/CustomerFacadeBean.java"));
 		assertTrue(bean, bean.contains("queryStrings[1] = \"select o.* from in(c.orders) as o order by o.id\";"));
 		assertTrue(FacadeExample.read(project.getFile("gensrc/com/acme/sdo/CustomerRoot.java")).contains("public List getOrder();"));
+		assertEquals(Collections.emptyList(), build(project, "[select {$Customer} as c]"));
+		new SBFDynamicTagHandler().build(project, Collections.<IFile>emptyList());
+		assertEquals("[select {$Customer} as c]", WsSbfModelFactory.eINSTANCE.getModel(project).getQueryByName("ActiveCustomers").getQueryDoclet().getQuery());
 	}
 
 	@Test
@@ -100,9 +106,19 @@ public class SessionFacadeJobsTest {
 		dataModel.setProperty(SBFCreationDataModelProperties.SBF_PACKAGE, "com.acme");
 		assertEquals("ejb/com/acme/OrderDeskLocalHome", dataModel.getStringProperty(SBFCreationDataModelProperties.LOCAL_JNDI_NAME));
 		provider.getDefaultOperation().execute(null, null);
-		IFile customer = project.getFile("ejbModule/com/acme/CustomerBean.java");
+		IFile customer = project.getFile("ejbModule/com/acme/CustomerBean.java"), order = project.getFile("ejbModule/com/acme/OrderBean.java");
 		assertTrue(FacadeExample.read(customer).contains("@ws.sbf.session-facade name=\"OrderDesk\" value-objects=\"Customer\""));
-		assertTrue(FacadeExample.read(project.getFile("ejbModule/com/acme/OrderBean.java")).contains("@ws.sbf.session-facade match=\"OrderDesk\" value-objects=\"Order\""));
+		assertTrue(FacadeExample.read(order).contains("@ws.sbf.session-facade match=\"OrderDesk\" value-objects=\"Order\""));
+		new SBFDynamicTagHandler().build(project, Arrays.asList(customer, order));
+		Session desk = EjbFactory.eINSTANCE.createSession();
+		desk.setName("OrderDesk");
+		jar.getEnterpriseBeans().add(desk);
+		SBFEntityUsageAnnotationRemovalOperationDataModel usage = new SBFEntityUsageAnnotationRemovalOperationDataModel();
+		usage.setProperty(SBFEntityUsageAnnotationRemovalOperationDataModel.ENTITY, jar.getEnterpriseBeanNamed("Order"));
+		usage.setProperty(SBFEntityUsageAnnotationRemovalOperationDataModel.SESSION_FACADE, desk);
+		usage.getDefaultOperation().run(null);
+		assertFalse(FacadeExample.read(order).contains("@ws.sbf.session-facade"));
+		assertTrue(FacadeExample.read(customer).contains("name=\"OrderDesk\""));
 		SBFAnnotationRemovalOperationDataModel removal = new SBFAnnotationRemovalOperationDataModel();
 		removal.setProperty(SBFAnnotationRemovalOperationDataModel.SESSION_FACADES, Arrays.asList(jar.getEnterpriseBeanNamed("CustomerFacade")));
 		removal.setBooleanProperty(SBFAnnotationRemovalOperationDataModel.REMOVE_QUERY, false);
