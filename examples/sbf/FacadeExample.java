@@ -173,7 +173,7 @@ public class FacadeExample {
 			IProject project = createProject("facades");
 			IFile customer = project.getFile("ejbModule/com/acme/CustomerBean.java");
 			if (args.length > 0)
-				write(customer, CUSTOMER.replace("ActiveCustomers\" query=\"[select {$Customer} as c where c.status = ?1]", args[0]));
+				write(customer, CUSTOMER.replace("[select {$Customer} as c where c.status = ?1]", args[0]));
 			System.out.println("== build of CustomerBean.java");
 			new SBFDynamicTagHandler().build(project, Collections.singletonList(customer));
 			printMarkers(customer);
