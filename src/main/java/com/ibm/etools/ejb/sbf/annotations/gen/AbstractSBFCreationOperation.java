@@ -63,7 +63,7 @@ public abstract class AbstractSBFCreationOperation extends WTPOperation {
 					+ "\"[^\\n]*\\n\\s*").matcher(doc);
 			doc = old.find() ? doc.substring(0, old.start()) + doc.substring(old.end()) : doc;
 			int end = doc.lastIndexOf("*/");
-			doc = doc.substring(0, end).replaceAll("\\s*$", "\n ") + tag + doc.substring(end);
+			doc = doc.substring(0, end).replaceFirst("\\s*$", "\n ") + tag + doc.substring(end);
 			source = source.substring(0, javadoc.getOffset()) + doc + source.substring(javadoc.getOffset() + javadoc.getLength());
 		}
 		file.setContents(new ByteArrayInputStream(source.getBytes(StandardCharsets.UTF_8)), true, true, monitor);
