@@ -16,11 +16,14 @@ import org.eclipse.emf.ecore.util.ExtendedMetaData;
 public class WsSdoDocletPackageImpl extends EPackageImpl {
 	public static final String eNS_URI = "http://www.ibm.com/xmlns/prod/websphere/ejb/sdo/doclet/v6.0.0/";
 
+	private static boolean isInited = false;
+
 	public static EPackage init() {
 		EPackage registered = EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
-		if (registered != null)
+		if (registered != null || isInited)
 			return registered;
 		WsSdoDocletPackageImpl p = new WsSdoDocletPackageImpl();
+		isInited = true;
 		p.setName("WsSdoDoclet");
 		p.setNsPrefix("ws.sdo");
 		p.setNsURI(eNS_URI);

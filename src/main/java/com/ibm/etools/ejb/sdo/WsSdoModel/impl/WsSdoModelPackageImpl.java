@@ -24,11 +24,16 @@ public class WsSdoModelPackageImpl extends EPackageImpl implements WsSdoModelPac
 		super(eNS_URI, WsSdoModelFactory.eINSTANCE);
 	}
 
+	private static boolean isInited = false;
+
 	public static WsSdoModelPackage init() {
+		if (isInited)
+			return (WsSdoModelPackage) EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 		Object registered = EPackage.Registry.INSTANCE.get(eNS_URI);
 		if (registered instanceof WsSdoModelPackage)
 			return (WsSdoModelPackage) registered;
 		WsSdoModelPackageImpl p = new WsSdoModelPackageImpl();
+		isInited = true;
 		EPackage.Registry.INSTANCE.put(eNS_URI, p);
 		p.setName("WsSdoModel");
 		p.setNsPrefix("WsSdoModel");
