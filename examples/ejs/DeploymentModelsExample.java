@@ -74,9 +74,11 @@ public class DeploymentModelsExample {
 		System.out.println("PreferredCustomer: supertype " + preferred.getCMPSupertype().getEnterpriseBean().getName() + ", roles "
 				+ ((EjbRelationshipRole) preferred.getRelationshipRoles().get(0)).getName());
 
+		EnterpriseBeanBinding jarBinding = ejbBinding(jar);
 		ResourceSet set = resourceSet();
 		save(set, dir, "ejb-jar.xmi", jar);
 		save(set, dir, "ibm-ejb-jar-ext.xmi", jarExt);
+		save(set, dir, "ibm-ejb-jar-bnd.xmi", jarBinding);
 		save(set, dir, "shop-application.xmi", app);
 		save(set, dir, "ibm-application-ext.xmi", applicationExtension(app));
 		save(set, dir, "ibm-application-bnd.xmi", applicationBinding(app));
@@ -90,6 +92,8 @@ public class DeploymentModelsExample {
 					+ ", concurrency " + ext.getConcurrencyControl() + ", access intents " + ext.getAccessIntents().size()
 					+ ", finders " + ext.getFinderDescriptors().size() + ", roles " + ext.getRelationshipRoles().size());
 		}
+		EjbRefBinding refBinding2 = (EjbRefBinding) ((EnterpriseBeanBinding) load(loaded, dir, "ibm-ejb-jar-bnd.xmi")).getEjbRefBindings().get(0);
+		System.out.println("loaded EJB binding: reference " + refBinding2.getBindingEjbRef().getName() + " -> " + refBinding2.getJndiName());
 		ApplicationBinding bnd = (ApplicationBinding) load(loaded, dir, "ibm-application-bnd.xmi");
 		RoleAssignment assignment = (RoleAssignment) bnd.getAuthorizationTable().getAuthorizations().get(0);
 		System.out.println("loaded binding " + bnd.getAppName() + ": role " + assignment.getRole().getRoleName() + " -> user "
@@ -232,6 +236,19 @@ public class DeploymentModelsExample {
 		element.setType(MethodElementKind.HOME_LITERAL);
 		element.setEnterpriseBean(ext.getEnterpriseBean());
 		return element;
+	}
+
+	/** The binding of Order's reference to Customer, the reference added to the bean. */
+	public static EnterpriseBeanBinding ejbBinding(EJBJar jar) {
+		EjbRef ref = CommonFactory.eINSTANCE.createEjbRef();
+		ref.setName("ejb/Customer");
+		jar.getEnterpriseBeanNamed("Order").getEjbRefs().add(ref);
+		EjbRefBinding refBinding = CommonbndFactory.eINSTANCE.createEjbRefBinding();
+		refBinding.setBindingEjbRef(ref);
+		refBinding.setJndiName("ejb/shop/CustomerHome");
+		EnterpriseBeanBinding binding = EjbbndFactory.eINSTANCE.createEnterpriseBeanBinding();
+		binding.getEjbRefBindings().add(refBinding);
+		return binding;
 	}
 
 	/** An application with one EJB module and a "manager" security role. */

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import com.ibm.ejs.models.base.bindings.applicationbnd.ApplicationBinding;
 import com.ibm.ejs.models.base.bindings.applicationbnd.RoleAssignment;
 import com.ibm.ejs.models.base.bindings.applicationbnd.User;
+import com.ibm.ejs.models.base.bindings.commonbnd.EjbRefBinding;
+import com.ibm.ejs.models.base.bindings.ejbbnd.EnterpriseBeanBinding;
 import com.ibm.ejs.models.base.extensions.applicationext.ApplicationExtension;
 import com.ibm.ejs.models.base.extensions.applicationext.EjbModuleExtension;
 
@@ -29,9 +31,11 @@ public class DeploymentDescriptorXmiTest {
 		EJBJar jar = DeploymentModelsExample.ejbJar();
 		EJBJarExtension jarExt = DeploymentModelsExample.ejbJarExtension(jar);
 		Application app = DeploymentModelsExample.application();
+		EnterpriseBeanBinding binding = DeploymentModelsExample.ejbBinding(jar);
 		ResourceSet set = DeploymentModelsExample.resourceSet();
 		DeploymentModelsExample.save(set, dir, "ejb-jar.xmi", jar);
 		DeploymentModelsExample.save(set, dir, "ext.xmi", jarExt);
+		DeploymentModelsExample.save(set, dir, "bnd.xmi", binding);
 		DeploymentModelsExample.save(set, dir, "app.xmi", app);
 		DeploymentModelsExample.save(set, dir, "app-ext.xmi", DeploymentModelsExample.applicationExtension(app));
 		DeploymentModelsExample.save(set, dir, "app-bnd.xmi", DeploymentModelsExample.applicationBinding(app));
@@ -54,6 +58,9 @@ public class DeploymentDescriptorXmiTest {
 		assertTrue(((EjbRelationshipRole) rel.getSecondCommonRole()).isMany());
 		assertEquals("Customer", ((EnterpriseBeanExtension) jarExt2.getEjbExtensions().get(2)).getSupertype().getEnterpriseBean().getName());
 
+		EjbRefBinding refBinding = (EjbRefBinding) ((EnterpriseBeanBinding) DeploymentModelsExample.load(loaded, dir, "bnd.xmi")).getEjbRefBindings().get(0);
+		assertEquals("ejb/shop/CustomerHome", refBinding.getJndiName());
+		assertEquals("ejb/Customer", refBinding.getBindingEjbRef().getName());
 		ApplicationBinding bnd = (ApplicationBinding) DeploymentModelsExample.load(loaded, dir, "app-bnd.xmi");
 		RoleAssignment assignment = (RoleAssignment) bnd.getAuthorizationTable().getAuthorizations().get(0);
 		assertEquals("manager", assignment.getRole().getRoleName());
