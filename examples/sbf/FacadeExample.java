@@ -198,21 +198,21 @@ public class FacadeExample {
 			provider.getDefaultOperation().execute(null, null);
 			IFile order = project.getFile("ejbModule/com/acme/OrderBean.java");
 			System.out.println(read(customer) + read(order));
-			System.out.println("== annotation removal of OrderDesk's use of Order");
+			System.out.println("== annotation removal of OrderDesk's use of Customer (Order's match becomes name)");
 			new SBFDynamicTagHandler().build(project, Arrays.asList(customer, order));
 			Session desk = EjbFactory.eINSTANCE.createSession();
 			desk.setName("OrderDesk");
 			jar.getEnterpriseBeans().add(desk);
 			SBFEntityUsageAnnotationRemovalOperationDataModel usage = new SBFEntityUsageAnnotationRemovalOperationDataModel();
-			usage.setProperty(SBFEntityUsageAnnotationRemovalOperationDataModel.ENTITY, jar.getEnterpriseBeanNamed("Order"));
+			usage.setProperty(SBFEntityUsageAnnotationRemovalOperationDataModel.ENTITY, jar.getEnterpriseBeanNamed("Customer"));
 			usage.setProperty(SBFEntityUsageAnnotationRemovalOperationDataModel.SESSION_FACADE, desk);
 			usage.getDefaultOperation().run(null);
-			System.out.println(read(order));
-			System.out.println("== annotation removal of CustomerFacade");
+			System.out.println(read(customer) + read(order));
+			System.out.println("== annotation removal of CustomerFacade and OrderDesk");
 			SBFAnnotationRemovalOperationDataModel removal = new SBFAnnotationRemovalOperationDataModel();
-			removal.setProperty(SBFAnnotationRemovalOperationDataModel.SESSION_FACADES, Arrays.asList(jar.getEnterpriseBeanNamed("CustomerFacade")));
+			removal.setProperty(SBFAnnotationRemovalOperationDataModel.SESSION_FACADES, Arrays.asList(jar.getEnterpriseBeanNamed("CustomerFacade"), desk));
 			removal.getDefaultOperation().run(null);
-			System.out.println(read(customer));
+			System.out.println(read(customer) + read(order));
 			System.exit(0);
 		} catch (Throwable e) {
 			e.printStackTrace();

@@ -114,17 +114,19 @@ public class SessionFacadeJobsTest {
 		desk.setName("OrderDesk");
 		jar.getEnterpriseBeans().add(desk);
 		SBFEntityUsageAnnotationRemovalOperationDataModel usage = new SBFEntityUsageAnnotationRemovalOperationDataModel();
-		usage.setProperty(SBFEntityUsageAnnotationRemovalOperationDataModel.ENTITY, jar.getEnterpriseBeanNamed("Order"));
+		usage.setProperty(SBFEntityUsageAnnotationRemovalOperationDataModel.ENTITY, jar.getEnterpriseBeanNamed("Customer"));
 		usage.setProperty(SBFEntityUsageAnnotationRemovalOperationDataModel.SESSION_FACADE, desk);
+		usage.setBooleanProperty(SBFAnnotationRemovalOperationDataModel.REMOVE_QUERY, false);
 		usage.getDefaultOperation().run(null);
-		assertFalse(FacadeExample.read(order).contains("@ws.sbf.session-facade"));
-		assertTrue(FacadeExample.read(customer).contains("name=\"OrderDesk\""));
+		assertFalse(FacadeExample.read(customer).contains("OrderDesk"));
+		String source = FacadeExample.read(order);
+		assertTrue(source, source.contains("@ws.sbf.session-facade name=\"OrderDesk\" value-objects=\"Order\""));
 		SBFAnnotationRemovalOperationDataModel removal = new SBFAnnotationRemovalOperationDataModel();
-		removal.setProperty(SBFAnnotationRemovalOperationDataModel.SESSION_FACADES, Arrays.asList(jar.getEnterpriseBeanNamed("CustomerFacade")));
+		removal.setProperty(SBFAnnotationRemovalOperationDataModel.SESSION_FACADES, Arrays.asList(jar.getEnterpriseBeanNamed("CustomerFacade"), desk));
 		removal.setBooleanProperty(SBFAnnotationRemovalOperationDataModel.REMOVE_QUERY, false);
 		removal.getDefaultOperation().run(null);
-		String source = FacadeExample.read(customer);
-		assertFalse(source, source.contains("@ws.sbf.session-facade"));
+		assertFalse(FacadeExample.read(order).contains("@ws.sbf.session-facade"));
+		source = FacadeExample.read(customer);
 		assertTrue(source, source.contains("@ws.sbf.query"));
 	}
 }

@@ -25,6 +25,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.jdt.core.ICompilationUnit;
 import org.eclipse.jdt.core.IMember;
 import org.eclipse.jdt.core.dom.AST;
+import org.eclipse.jdt.core.dom.ASTNode;
 import org.eclipse.jdt.core.dom.ASTParser;
 import org.eclipse.jdt.core.dom.CompilationUnit;
 import org.eclipse.jdt.core.dom.Javadoc;
@@ -176,7 +177,7 @@ public class SBFEntityUsageAnnotationRemovalOperation extends SBFAnnotationRemov
 			List fragments = tagElement.fragments();
 			for (int i = 0, n = fragments.size(); i < n; i++) {
 				TextElement element = (TextElement) fragments.get(i);
-				if(element.getText().startsWith("name")){
+				if(element.getText().trim().startsWith("name")){
 					
 					makeOtherPrimaryIfNecessary();
 				}
@@ -280,10 +281,10 @@ public class SBFEntityUsageAnnotationRemovalOperation extends SBFAnnotationRemov
 				for (int i = 0, n = fragments.size(); i < n && !foundOne; i++) {
 					ListRewrite lrw = rewriter.getListRewrite(t, TagElement.FRAGMENTS_PROPERTY);
 					TextElement element = (TextElement) fragments.get(i);
-					if(element.getText().startsWith("match")){
-						TextElement newelement = ast.newTextElement();
-						newelement.setText(element.getText().replaceFirst("match", "name"));
-						lrw.replace(element, newelement, null);
+					if(element.getText().trim().startsWith("match")){
+						// A placeholder keeps the text as given: a new TextElement loses the
+						// blank that separates it from the tag name.
+						lrw.replace(element, rewriter.createStringPlaceholder(element.getText().replaceFirst("match", "name"), ASTNode.TEXT_ELEMENT), null);
 						foundOne = true;
 					}					
 				}			
