@@ -168,6 +168,21 @@ public class FacadeExample {
 			System.out.println("  marker: " + marker.getAttribute(IMarker.MESSAGE));
 	}
 
+	/**
+	 * The data model of the removal of facade OrderDesk's use of Customer, after a build of both
+	 * beans and with OrderDesk added to the EJB jar as a session bean.
+	 */
+	public static SBFEntityUsageAnnotationRemovalOperationDataModel removalOfOrderDeskUse(IProject project, EJBJar jar, IFile customer, IFile order) throws Exception {
+		new SBFDynamicTagHandler().build(project, Arrays.asList(customer, order));
+		Session desk = EjbFactory.eINSTANCE.createSession();
+		desk.setName("OrderDesk");
+		jar.getEnterpriseBeans().add(desk);
+		SBFEntityUsageAnnotationRemovalOperationDataModel usage = new SBFEntityUsageAnnotationRemovalOperationDataModel();
+		usage.setProperty(SBFEntityUsageAnnotationRemovalOperationDataModel.ENTITY, jar.getEnterpriseBeanNamed("Customer"));
+		usage.setProperty(SBFEntityUsageAnnotationRemovalOperationDataModel.SESSION_FACADE, desk);
+		return usage;
+	}
+
 	public static void main(String[] args) throws Exception {
 		try {
 			IProject project = createProject("facades");
@@ -199,18 +214,11 @@ public class FacadeExample {
 			IFile order = project.getFile("ejbModule/com/acme/OrderBean.java");
 			System.out.println(read(customer) + read(order));
 			System.out.println("== annotation removal of OrderDesk's use of Customer (Order's match becomes name)");
-			new SBFDynamicTagHandler().build(project, Arrays.asList(customer, order));
-			Session desk = EjbFactory.eINSTANCE.createSession();
-			desk.setName("OrderDesk");
-			jar.getEnterpriseBeans().add(desk);
-			SBFEntityUsageAnnotationRemovalOperationDataModel usage = new SBFEntityUsageAnnotationRemovalOperationDataModel();
-			usage.setProperty(SBFEntityUsageAnnotationRemovalOperationDataModel.ENTITY, jar.getEnterpriseBeanNamed("Customer"));
-			usage.setProperty(SBFEntityUsageAnnotationRemovalOperationDataModel.SESSION_FACADE, desk);
-			usage.getDefaultOperation().run(null);
+			removalOfOrderDeskUse(project, jar, customer, order).getDefaultOperation().run(null);
 			System.out.println(read(customer) + read(order));
 			System.out.println("== annotation removal of CustomerFacade and OrderDesk");
 			SBFAnnotationRemovalOperationDataModel removal = new SBFAnnotationRemovalOperationDataModel();
-			removal.setProperty(SBFAnnotationRemovalOperationDataModel.SESSION_FACADES, Arrays.asList(jar.getEnterpriseBeanNamed("CustomerFacade"), desk));
+			removal.setProperty(SBFAnnotationRemovalOperationDataModel.SESSION_FACADES, Arrays.asList(jar.getEnterpriseBeanNamed("CustomerFacade"), jar.getEnterpriseBeanNamed("OrderDesk")));
 			removal.getDefaultOperation().run(null);
 			System.out.println(read(customer) + read(order));
 			System.exit(0);
