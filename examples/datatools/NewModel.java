@@ -54,6 +54,7 @@ public class NewModel {
 	}
 
 	public static void main(String[] args) throws Exception {
+		System.setProperty("javax.xml.stream.XMLInputFactory", "com.sun.xml.internal.stream.XMLInputFactoryImpl"); // JFace's SVG images need the JDK's StAX parser
 		Display display = Display.getDefault();
 		WorkbenchStandIn.install();
 		IProject project = DataToolsHost.designProject("DataDesign");

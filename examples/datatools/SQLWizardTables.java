@@ -94,6 +94,7 @@ public class SQLWizardTables {
 	}
 
 	public static void main(String[] args) throws Exception {
+		System.setProperty("javax.xml.stream.XMLInputFactory", "com.sun.xml.internal.stream.XMLInputFactoryImpl"); // JFace's SVG images need the JDK's StAX parser
 		Display display = Display.getDefault();
 		DataToolsHost.start();
 		WorkbenchStandIn.install();

@@ -283,6 +283,7 @@ public class EditorExample implements AutoCloseable {
 	}
 
 	public static void main(String[] args) throws Exception {
+		System.setProperty("javax.xml.stream.XMLInputFactory", "com.sun.xml.internal.stream.XMLInputFactoryImpl"); // JFace's SVG images need the JDK's StAX parser
 		Path dir = Paths.get(args.length > 0 ? args[0] : "target/editor-example").toAbsolutePath();
 		try (EditorExample e = new EditorExample(dir)) {
 			e.applicationDeployment();

@@ -66,6 +66,7 @@ public class WizardsExample {
 	static String pictures;
 
 	public static void main(String[] args) throws Exception {
+		System.setProperty("javax.xml.stream.XMLInputFactory", "com.sun.xml.internal.stream.XMLInputFactoryImpl"); // JFace's SVG images need the JDK's StAX parser
 		pictures = args.length > 0 ? args[0] : null;
 		Display display = Display.getDefault();
 		new EnhancedEarPlugin();

@@ -70,6 +70,11 @@ public class PlatformHost implements ModuleConnector {
 	 */
 	public static synchronized PlatformHost get() throws Exception {
 		if (current == null) {
+			// the framework's threads keep the JVM alive: a failure of the thread that launches the host ends it
+			Thread.currentThread().setUncaughtExceptionHandler((thread, failure) -> {
+				failure.printStackTrace();
+				System.exit(1);
+			});
 			RegistryProviderFactory.releaseDefault();
 			current = new PlatformHost();
 			current.start(WORKSPACE);

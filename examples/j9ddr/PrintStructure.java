@@ -32,7 +32,7 @@ public class PrintStructure {
 			try {
 				value = DumpReader.call(pointer, method.getName()) + "  at "
 						+ DumpReader.call(pointer, method.getName() + "EA");
-			} catch (LinkageError notInLayout) {
+			} catch (NoSuchFieldError notInLayout) {
 				continue;
 			} catch (CorruptDataException e) {
 				value = e.toString();

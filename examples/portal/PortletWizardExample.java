@@ -97,6 +97,7 @@ public class PortletWizardExample {
 	}
 
 	public static void main(String[] args) throws Exception {
+		System.setProperty("javax.xml.stream.XMLInputFactory", "com.sun.xml.internal.stream.XMLInputFactoryImpl"); // JFace's SVG images need the JDK's StAX parser
 		String api = args.length > 0 ? args[0] : "JSR286";
 		String superclass = args.length > 1 ? args[1] : "javax.portlet.GenericPortlet";
 		WebProjectExample.start();
