@@ -4,9 +4,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.connector.Connector;
@@ -19,11 +16,12 @@ import org.apache.tomcat.util.scan.StandardJarScanner;
 /**
  * Host example of the JSP database tags: embedded Tomcat with Jasper serves the pages of
  * examples/jsp/webapp on 127.0.0.1 (port: first argument, default 0 = any free port) over an
- * in-memory H2 database made from WEB-INF/schema.sql; the data source jdbc/dbtags is bound in
- * Tomcat's JNDI. The tag library is found on the class path (META-INF/dbtags.tld).
+ * in-memory HSQLDB database made from WEB-INF/schema.sql (a statement ends with ';' at a line end;
+ * the lines of a procedure's body are indented); the data source jdbc/dbtags is bound in Tomcat's
+ * JNDI. The tag library is found on the class path (META-INF/dbtags.tld).
  */
 public class DbTagsExample {
-	public static final String URL = "jdbc:h2:mem:dbtags;DB_CLOSE_DELAY=-1";
+	public static final String URL = "jdbc:hsqldb:mem:dbtags";
 	static final File WEBAPP = new File("examples/jsp/webapp");
 
 	public static void main(String[] args) throws Exception {
@@ -34,7 +32,8 @@ public class DbTagsExample {
 
 	public static Tomcat start(int port) throws Exception {
 		try (Connection c = DriverManager.getConnection(URL, "sa", "")) {
-			c.createStatement().execute("RUNSCRIPT FROM '" + new File(WEBAPP, "WEB-INF/schema.sql").getAbsolutePath() + "'");
+			for (String sql : Files.readString(new File(WEBAPP, "WEB-INF/schema.sql").toPath()).split(";\\R(?! )"))
+				c.createStatement().execute(sql);
 		}
 		TomcatURLStreamHandlerFactory.disable(); // the JVM's URL handler factory may be taken (e.g. by OSGi)
 		Tomcat tomcat = new Tomcat();
@@ -53,26 +52,12 @@ public class DbTagsExample {
 		scanner.setJarScanFilter(filter);
 		ContextResource ds = new ContextResource();
 		ds.setName("jdbc/dbtags");
-		ds.setType("org.h2.jdbcx.JdbcDataSource");
+		ds.setType("org.hsqldb.jdbc.JDBCDataSource");
 		ds.setProperty("factory", "org.apache.naming.factory.BeanFactory");
 		ds.setProperty("URL", URL);
 		ds.setProperty("user", "sa");
 		context.getNamingResources().addResource(ds);
 		tomcat.start();
 		return tomcat;
-	}
-
-	/** The stored procedure ITEMS_OVER: the items with at least min in stock. */
-	public static ResultSet itemsOver(Connection c, int min) throws SQLException {
-		PreparedStatement ps = c.prepareStatement("SELECT NAME, QTY FROM ITEMS WHERE QTY >= ? ORDER BY ID");
-		ps.setInt(1, min);
-		return ps.executeQuery();
-	}
-
-	/** The stored procedure TOTAL_QTY: all items in stock. */
-	public static int totalQty(Connection c) throws SQLException {
-		ResultSet rs = c.createStatement().executeQuery("SELECT SUM(QTY) FROM ITEMS");
-		rs.next();
-		return rs.getInt(1);
 	}
 }

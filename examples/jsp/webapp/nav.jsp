@@ -4,6 +4,6 @@ rows: <db:getColumn name="items" index="1"/> <db:nextRow name="items"/><db:getCo
 <db:procedureCall id="over" connectionSpec="conn"><db:sql>{call ITEMS_OVER(:min)}</db:sql><db:parameter parmName="min" type="INTEGER" value="${param.min}"/></db:procedureCall>
 <db:procedureCallRef name="over"/>
 over: <db:repeat name="over"><db:getColumn colName="NAME"/>;</db:repeat>
-<db:nextResultSet name="over"/>after next: <db:getColumn name="over" index="1"/> <db:previousResultSet name="over"/>after previous: <db:getColumn name="over" index="1"/>
-<db:procedureCall id="total" connectionSpec="conn"><db:sql>{:total = call TOTAL_QTY()}</db:sql><db:parameter parmName="total" mode="out" type="INTEGER"/></db:procedureCall>
+<db:nextResultSet name="over"/>under: <db:repeat name="over"><db:getColumn colName="NAME"/>;</db:repeat> <db:previousResultSet name="over"/>back: <db:getColumn name="over" index="1"/>
+<db:procedureCall id="total" connectionSpec="conn"><db:sql>{call TOTAL_QTY(:total)}</db:sql><db:parameter parmName="total" mode="out" type="INTEGER"/></db:procedureCall>
 total: <db:getParameter name="total" parmName="total"/>

@@ -4,3 +4,5 @@
  <db:parameter parmName="min" type="INTEGER" value="${param.min}"/>
 </db:select>
 <db:repeat name="items"><db:getColumn colName="NAME"/>=<db:getColumn index="3"/>;</db:repeat>
+<db:selectRef name="items"/>
+ref: <% for (int row = 1; row <= items.getRowCount(); row++) { %><%= items.getCacheValueAt(row, 2) %>;<% } %>

@@ -108,6 +108,7 @@ public class DBSelect extends DBStatement {
 	}
 
 	public Object getCacheValueAt(int row, int column) throws SQLException {
+		checkRow(row);
 		return result().rows.get(row - 1).values[column - 1];
 	}
 

@@ -24,11 +24,11 @@ public class DBSelectTest {
 
 	@Test
 	public void rowsWithoutKeyAreFoundByAllTheirReadValues() throws Exception {
-		try (Connection db = DriverManager.getConnection("jdbc:h2:mem:beans")) {
+		try (Connection db = DriverManager.getConnection("jdbc:hsqldb:mem:beans")) {
 			db.createStatement().execute("CREATE TABLE NOKEY (A INT, B VARCHAR(9))");
 			db.createStatement().execute("INSERT INTO NOKEY VALUES (1, NULL), (2, 'x'), (3, 'w')");
 			DBConnectionSpec spec = new DBConnectionSpec();
-			spec.setUrl("jdbc:h2:mem:beans");
+			spec.setUrl("jdbc:hsqldb:mem:beans");
 			DBSelect select = new DBSelect();
 			select.setConnectionSpec(spec);
 			select.setCommand("SELECT A, B FROM NOKEY WHERE A > :min ORDER BY A");

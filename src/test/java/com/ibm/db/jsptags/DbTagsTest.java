@@ -58,9 +58,9 @@ public class DbTagsTest {
 
 	@Test
 	public void selectWithParametersAndMaxRows() throws Exception {
-		assertEquals("apple=10;plum=20;kiwi=12;", get("select.jsp?min=6"));
+		assertEquals("apple=10;plum=20;kiwi=12; ref: apple;plum;kiwi;", get("select.jsp?min=6"));
 		// the pooled handlers of the first request must not leave parameters, rows or indexes behind
-		assertEquals("apple=10;plum=20;", get("select.jsp?min=6&max=2"));
+		assertEquals("apple=10;plum=20; ref: apple;plum;", get("select.jsp?min=6&max=2"));
 		assertTrue(get("").startsWith("<table border=\"1\"><tr><td>1</td><td>apple</td><td>10</td></tr><tr><td>2</td><td>pear</td>"));
 	}
 
@@ -74,7 +74,7 @@ public class DbTagsTest {
 	public void batchCommitsOrRollsBack() throws Exception {
 		assertEquals("seen in the transaction: 2 orders: 1=teax1;2=teax2;", get("batch.jsp?id=1&id2=2&item=tea"));
 		String failed = get("batch.jsp?id=3&id2=1&item=cup");
-		assertTrue(failed, failed.startsWith("Error: BatchTag: Unique index or primary key violation"));
+		assertTrue(failed, failed.startsWith("Error: BatchTag: integrity constraint violation: unique constraint"));
 		assertEquals("orders: 1=teax1;2=teax2;", get("batch.jsp"));
 		assertEquals("seen in the transaction: 4 orders: 1=teax1;2=teax2;4=potx1;5=potx2;", get("batch.jsp?id=4&id2=5&item=pot"));
 	}
@@ -92,8 +92,10 @@ public class DbTagsTest {
 
 	@Test
 	public void navigationAndProcedureCalls() throws Exception {
-		assertEquals("rows: apple pear plum pear over: apple;plum;kiwi; after next: apple after previous: apple total: 47",
+		assertEquals("rows: apple pear plum pear over: apple;plum;kiwi; under: pear;fig; back: apple total: 47",
 				get("nav.jsp?min=10"));
+		// back on the procedure's empty first result set
+		assertEquals("Error: GetColumnTag: Row 1 is not in the cache of 0 rows.", get("nav.jsp?min=100"));
 	}
 
 	@Test
