@@ -33,6 +33,7 @@ import java.util.List;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.plugin.EcorePlugin;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
@@ -55,14 +56,26 @@ import org.eclipse.jst.j2ee.ejb.EjbFactory;
 import org.eclipse.jst.j2ee.ejb.MethodElement;
 import org.eclipse.jst.j2ee.ejb.MethodElementKind;
 
+import host.RegistryHost;
+
 /**
  * Host example for the deployment-descriptor models (the IDE's part, played by a main): builds an
  * EJB jar with its extension (entity beans, access intent, finder, relationship, generalization)
  * and an application with its extension and binding in memory, saves them as XMI into a folder,
  * loads them back, asks the CMP entity extension API and shows the notification adapters at work.
+ * With "load DIR" it loads a folder saved earlier in a new JVM, the model packages registered from
+ * the plug-ins' generated_package extensions through the host's extension registry.
  */
 public class DeploymentModelsExample {
 	public static void main(String[] args) throws Exception {
+		if (args.length == 2 && args[0].equals("load")) {
+			// the IDE registers the model packages from its plug-ins' generated_package extensions
+			RegistryHost.install("org.eclipse.emf.ecore", "org.eclipse.emf.ecore-!/plugin.xml", "org.eclipse.jem", "jem-!/plugin.xml",
+					"org.eclipse.jst.j2ee.core", "jst/j2ee/core!/plugin.xml", "com.ibm.ejs.models.base", "com/ibm/ejs/models/base/plugin.xml");
+			EcorePlugin.ExtensionProcessor.process(new ClassLoader(null) {}); // reads the registry; the loader adds no plugin.xml
+			printLoaded(resourceSet(), new File(args[1]));
+			return;
+		}
 		File dir = new File(args.length > 0 ? args[0] : "target/ejs-example");
 		EJBJar jar = ejbJar();
 		EJBJarExtension jarExt = ejbJarExtension(jar);
@@ -84,23 +97,7 @@ public class DeploymentModelsExample {
 		save(set, dir, "ibm-application-bnd.xmi", applicationBinding(app));
 		System.out.println("saved to " + dir);
 
-		ResourceSet loaded = resourceSet();
-		EJBJarExtension jarExt2 = (EJBJarExtension) load(loaded, dir, "ibm-ejb-jar-ext.xmi");
-		for (Iterator it = jarExt2.getEjbExtensions().iterator(); it.hasNext();) {
-			ContainerManagedEntityExtension ext = (ContainerManagedEntityExtension) it.next();
-			System.out.println("loaded " + ((XMLResource) ext.eResource()).getID(ext) + ": bean " + ext.getEnterpriseBean().getName()
-					+ ", concurrency " + ext.getConcurrencyControl() + ", access intents " + ext.getAccessIntents().size()
-					+ ", finders " + ext.getFinderDescriptors().size() + ", roles " + ext.getRelationshipRoles().size());
-		}
-		EjbRefBinding refBinding2 = (EjbRefBinding) ((EnterpriseBeanBinding) load(loaded, dir, "ibm-ejb-jar-bnd.xmi")).getEjbRefBindings().get(0);
-		System.out.println("loaded EJB binding: reference " + refBinding2.getBindingEjbRef().getName() + " -> " + refBinding2.getJndiName());
-		ApplicationBinding bnd = (ApplicationBinding) load(loaded, dir, "ibm-application-bnd.xmi");
-		RoleAssignment assignment = (RoleAssignment) bnd.getAuthorizationTable().getAuthorizations().get(0);
-		System.out.println("loaded binding " + bnd.getAppName() + ": role " + assignment.getRole().getRoleName() + " -> user "
-				+ ((User) assignment.getUsers().get(0)).getName());
-		ApplicationExtension appExt = (ApplicationExtension) load(loaded, dir, "ibm-application-ext.xmi");
-		System.out.println("loaded extension: reload " + appExt.getReloadInterval() + "s, module "
-				+ ((EjbModuleExtension) appExt.getModuleExtensions().get(0)).getModule().getUri());
+		printLoaded(resourceSet(), dir);
 
 		System.out.println("Order: removed role " + order.removeRelationshipRole("customer").getName() + ", roles left " + order.getRelationshipRoles().size());
 
@@ -124,6 +121,34 @@ public class DeploymentModelsExample {
 		refBinding.setBindingEjbRef(ref);
 		beanBinding.getEjbRefBindings().add(refBinding);
 		System.out.println("JNDI name holder left the reference: " + (EcoreUtil.getAdapter(ref.eAdapters(), JNDINameValueHolder.JNDINameValueHolder_KEY) == null));
+	}
+
+	/** Loads the jar extension and the bindings and extension of a folder saved by main and prints them. */
+	public static void printLoaded(ResourceSet loaded, File dir) {
+		EJBJarExtension jarExt = (EJBJarExtension) load(loaded, dir, "ibm-ejb-jar-ext.xmi");
+		for (Iterator it = jarExt.getEjbExtensions().iterator(); it.hasNext();) {
+			ContainerManagedEntityExtension ext = (ContainerManagedEntityExtension) it.next();
+			StringBuilder line = new StringBuilder("loaded " + ((XMLResource) ext.eResource()).getID(ext) + ": bean "
+					+ ext.getEnterpriseBean().getName() + ", concurrency " + ext.getConcurrencyControl() + ", access intents "
+					+ ext.getAccessIntents().size() + ", finders " + ext.getFinderDescriptors().size());
+			for (Iterator f = ext.getFinderDescriptors().iterator(); f.hasNext();) {
+				Object finder = f.next();
+				if (finder instanceof EjbqlFinderDescriptor) line.append(", query \"").append(((EjbqlFinderDescriptor) finder).getEjbqlQueryString()).append('"');
+			}
+			line.append(", roles [");
+			for (Iterator r = ext.getRelationshipRoles().iterator(); r.hasNext();)
+				line.append(((EjbRelationshipRole) r.next()).getName()).append(r.hasNext() ? ", " : "");
+			System.out.println(line.append(']'));
+		}
+		EjbRefBinding refBinding = (EjbRefBinding) ((EnterpriseBeanBinding) load(loaded, dir, "ibm-ejb-jar-bnd.xmi")).getEjbRefBindings().get(0);
+		System.out.println("loaded EJB binding: reference " + refBinding.getBindingEjbRef().getName() + " -> " + refBinding.getJndiName());
+		ApplicationBinding bnd = (ApplicationBinding) load(loaded, dir, "ibm-application-bnd.xmi");
+		RoleAssignment assignment = (RoleAssignment) bnd.getAuthorizationTable().getAuthorizations().get(0);
+		System.out.println("loaded binding " + bnd.getAppName() + ": role " + assignment.getRole().getRoleName() + " -> user "
+				+ ((User) assignment.getUsers().get(0)).getName());
+		ApplicationExtension appExt = (ApplicationExtension) load(loaded, dir, "ibm-application-ext.xmi");
+		System.out.println("loaded extension: reload " + appExt.getReloadInterval() + "s, module "
+				+ ((EjbModuleExtension) appExt.getModuleExtensions().get(0)).getModule().getUri());
 	}
 
 	public static ResourceSet resourceSet() {

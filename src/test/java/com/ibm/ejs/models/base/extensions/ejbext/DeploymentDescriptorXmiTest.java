@@ -16,6 +16,7 @@ import com.ibm.ejs.models.base.extensions.applicationext.EjbModuleExtension;
 import ejs.DeploymentModelsExample;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.eclipse.emf.ecore.resource.ResourceSet;
@@ -72,6 +73,21 @@ public class DeploymentDescriptorXmiTest {
 		EjbModuleExtension moduleExt = (EjbModuleExtension) appExt.getModuleExtensions().get(0);
 		assertEquals("ShopEJB.jar", moduleExt.getModule().getUri());
 		assertSame(appExt, moduleExt.getApplicationExtension());
+	}
+
+	@Test
+	public void savedFolderEditedByHandLoadsInNewJvmThroughTheRegistry() throws Exception {
+		File dir = Files.createTempDirectory("ejs").toFile();
+		DeploymentModelsExample.main(new String[] { dir.getPath() });
+		File bnd = new File(dir, "ibm-ejb-jar-bnd.xmi");
+		Files.writeString(bnd.toPath(), Files.readString(bnd.toPath()).replace("ejb/shop/CustomerHome", "ejb/shop/Customers"));
+		Process load = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", System.getProperty("java.class.path"),
+				DeploymentModelsExample.class.getName(), "load", dir.getPath()).redirectErrorStream(true).start();
+		String out = new String(load.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		assertEquals(out, 0, load.waitFor());
+		assertTrue(out, out.contains(": bean Order, concurrency OPTIMISTIC, access intents 1, finders 1, query \"select object(o) from Order o where o.total > ?1\", roles [customer]"));
+		assertTrue(out, out.contains("reference ejb/Customer -> ejb/shop/Customers"));
+		assertTrue(out, out.contains("role manager -> user alice"));
 	}
 
 	@Test(expected = IllegalArgumentException.class)
