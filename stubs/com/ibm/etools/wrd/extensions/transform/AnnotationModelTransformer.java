@@ -80,14 +80,14 @@ public class AnnotationModelTransformer {
 		return tags;
 	}
 
-	/** Replaces the doclets of the types in the given units and updates the handler's model. */
-	public void transform(List<ICompilationUnit> units) throws CoreException, IOException {
+	/** Replaces the doclets of the types in the given units by those of the given tags and updates the handler's model. */
+	public void transform(Map<ICompilationUnit, List<TagData>> units) throws CoreException, IOException {
 		handler.startModel(this);
 		Resource doclets = AnnotationUtil.INSTANCE.getOrCreateMetaResource(
 				org.eclipse.emf.common.util.URI.createURI(AnnotationUtil.DOCLETS), handler.project, null);
-		for (ICompilationUnit unit : units) {
+		for (ICompilationUnit unit : units.keySet()) {
 			Map<IType, List<EObject>> byType = new LinkedHashMap<IType, List<EObject>>();
-			for (TagData tag : readTags(unit)) {
+			for (TagData tag : units.get(unit)) {
 				EObject doclet = createDoclet(tag);
 				if (doclet != null) {
 					IType type = (IType) tag.getMember();

@@ -8,7 +8,9 @@ import com.ibm.ws.rd.annotations.core.TagData;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IMarker;
@@ -26,11 +28,12 @@ import org.eclipse.jdt.core.JavaModelException;
 /**
  * Stand-in for the annotation framework's tag handler base. {@link #build} plays the annotation
  * builder: it validates the handler's tags in the changed Java files (problems become markers of
- * the handler's type), ends the build through doEndBuild and saves the project's models.
+ * the handler's type; a tag that fails is not transformed), ends the build through doEndBuild and
+ * saves the project's models.
  */
 public abstract class DynamicModelAnnotationTagHandler {
 	private IProject currentProject;
-	private final List<ICompilationUnit> changed = new ArrayList<ICompilationUnit>();
+	private final Map<ICompilationUnit, List<TagData>> changed = new LinkedHashMap<ICompilationUnit, List<TagData>>();
 	private final List<IFile> filesRequiringClean = new ArrayList<IFile>();
 	private final IAnnotationProcessor processor = new IAnnotationProcessor() {
 	};
@@ -41,10 +44,12 @@ public abstract class DynamicModelAnnotationTagHandler {
 		for (IFile file : files) {
 			file.deleteMarkers(getMarkerTypeID(), true, IResource.DEPTH_ZERO);
 			ICompilationUnit unit = JavaCore.createCompilationUnitFrom(file);
+			List<TagData> valid = new ArrayList<TagData>();
 			for (TagData tag : AnnotationModelTransformer.readTags(unit))
-				if (tag.getTagName().startsWith("ws." + getEAnnotationSource().substring(getEAnnotationSource().lastIndexOf('.') + 1) + "."))
-					validateTag(tag);
-			changed.add(unit);
+				if (!tag.getTagName().startsWith("ws." + getEAnnotationSource().substring(getEAnnotationSource().lastIndexOf('.') + 1) + ".")
+						|| validateTag(tag))
+					valid.add(tag);
+			changed.put(unit, valid);
 		}
 		doEndBuild(project);
 		AnnotationUtil.INSTANCE.save(project);
