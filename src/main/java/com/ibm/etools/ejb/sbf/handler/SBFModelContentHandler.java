@@ -916,9 +916,7 @@ public class SBFModelContentHandler extends AbstractModelContentHandlerImpl {
 	 */
 	private void addDerivedFragments(QueryFragment parentFragment, Map aliases) {
 		SDOModel sdo = parentFragment.getSdo();
-		// If the parent's SDO is null, this throws; a root fragment always has one from
-		// linkSdoModel, but a CMR child may not.
-		if (!sdo.canGenerate()) return;
+		if (sdo == null || !sdo.canGenerate()) return;
 		Collection explicitChildren = parentFragment.getChildrenCMRNames();
 		List fields = sdo.getFieldDescriptors();
 		for (int i = 0; i < fields.size(); i++) {
