@@ -24,7 +24,6 @@ import org.eclipse.emf.ecore.util.EObjectResolvingEList;
 import org.eclipse.jdt.core.IPackageFragment;
 import org.eclipse.jdt.core.IType;
 import org.eclipse.jem.java.JavaClass;
-import org.eclipse.jem.java.JavaRefFactory;
 import org.eclipse.jst.j2ee.ejb.ContainerManagedEntity;
 import org.eclipse.jst.j2ee.ejb.EJBJar;
 import org.eclipse.jst.j2ee.ejb.EnterpriseBean;
@@ -294,11 +293,8 @@ public class SBFModelImpl extends EObjectImpl implements SBFModel {
 		if (ejbJar == null)
 			return null;
 
-		JavaClass sbfBeanClass = JavaRefFactory.eINSTANCE.reflectType(getQualifiedBeanName(), this).getWrapper();
-		if (sbfBeanClass == null)
-			return null;
-
-		result = (Session) ejbJar.getEnterpriseBeanWithReference(sbfBeanClass);
+		String sbfBeanClass = getQualifiedBeanName();
+		result = (Session) getBeanWithClass(ejbJar.getSessionBeans(), sbfBeanClass);
 		if (result != null)
 			return result;
 
@@ -316,11 +312,11 @@ public class SBFModelImpl extends EObjectImpl implements SBFModel {
 	 * Return true iff the bean class of the supplied session EJB is a subtype
 	 * of the specified java class.
 	 */
-	private boolean beanClassIsSubtype(Session session, JavaClass sbfBeanClass) {
+	private boolean beanClassIsSubtype(Session session, String sbfBeanClass) {
 		JavaClass superClass = session.getEjbClass();
 		while (superClass != null) {
 			superClass = superClass.getSupertype();
-			if (superClass == sbfBeanClass) {
+			if (superClass != null && sbfBeanClass.equals(superClass.getQualifiedName())) {
 				return true;
 			}
 		}
@@ -413,7 +409,7 @@ public class SBFModelImpl extends EObjectImpl implements SBFModel {
 		EJBJar jar = getEJBJar();
 		if (jar == null)
 			return null;
-		EnterpriseBean bean = jar.getEnterpriseBeanWithReference(getPrimaryBeanClass());
+		EnterpriseBean bean = getBeanWithClass(jar.getEnterpriseBeans(), getPrimaryBeanClass());
 		return bean != null && bean.isContainerManagedEntity() ? (ContainerManagedEntity) bean : null;
 	}
 
@@ -428,11 +424,19 @@ public class SBFModelImpl extends EObjectImpl implements SBFModel {
 		}
 	}
 
-	private JavaClass getPrimaryBeanClass() {
+	private String getPrimaryBeanClass() {
 		IType type = getSourceType();
 		if (type != null) {
-			return (JavaClass) JavaRefFactory.eINSTANCE.reflectType(type.getFullyQualifiedName(), this);
+			return type.getFullyQualifiedName();
 		}
+		return null;
+	}
+
+	/* The bean of the list whose bean class has the given qualified name, or null. */
+	private static EnterpriseBean getBeanWithClass(List beans, String className) {
+		for (int i = 0; i < beans.size(); i++)
+			if (className != null && className.equals(((EnterpriseBean) beans.get(i)).getEjbClassName()))
+				return (EnterpriseBean) beans.get(i);
 		return null;
 	}
 }

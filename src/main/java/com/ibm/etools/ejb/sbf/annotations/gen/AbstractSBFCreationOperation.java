@@ -18,10 +18,12 @@ import org.eclipse.wst.common.frameworks.datamodel.IDataModel;
 
 /**
  * Writes a session-facade tag built from the creation data model into the javadoc of a bean
- * class; a facade tag with the same key attribute value is replaced.
+ * class; a facade tag with the same key attribute value is replaced in place, keeping the
+ * attributes that the data model does not set.
  */
 public abstract class AbstractSBFCreationOperation extends WTPOperation {
 	public static final String TAG = "ws.sbf.session-facade";
+	private static final Pattern ATTRIBUTE = Pattern.compile("([\\w.-]+)=\"([^\"]*)\"");
 	private final SBFCreationDataModel sbfDataModel;
 
 	protected AbstractSBFCreationOperation(SBFCreationDataModel dataModel) {
@@ -61,9 +63,16 @@ public abstract class AbstractSBFCreationOperation extends WTPOperation {
 			String key = annotation.getAttribute(getKeyAttributeName());
 			Matcher old = Pattern.compile("\\*\\s*@" + Pattern.quote(TAG) + "[^\\n]*\\b" + getKeyAttributeName() + "=\"" + Pattern.quote(String.valueOf(key))
 					+ "\"[^\\n]*\\n\\s*").matcher(doc);
-			doc = old.find() ? doc.substring(0, old.start()) + doc.substring(old.end()) : doc;
-			int end = doc.lastIndexOf("*/");
-			doc = doc.substring(0, end).replaceFirst("\\s*$", "\n ") + tag + doc.substring(end);
+			if (old.find()) {
+				Annotation kept = new Annotation(TAG);
+				for (Matcher attribute = ATTRIBUTE.matcher(old.group()); attribute.find();)
+					kept.setAttribute(attribute.group(1), attribute.group(2));
+				addProperties(kept);
+				doc = doc.substring(0, old.start()) + "* " + kept + "\n " + doc.substring(old.end());
+			} else {
+				int end = doc.lastIndexOf("*/");
+				doc = doc.substring(0, end).replaceFirst("\\s*$", "\n ") + tag + doc.substring(end);
+			}
 			source = source.substring(0, javadoc.getOffset()) + doc + source.substring(javadoc.getOffset() + javadoc.getLength());
 		}
 		file.setContents(new ByteArrayInputStream(source.getBytes(StandardCharsets.UTF_8)), true, true, monitor);
