@@ -34,6 +34,7 @@ import org.eclipse.jdt.core.IClasspathEntry;
 import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jem.java.JavaRefFactory;
+import org.eclipse.jst.j2ee.ejb.CMPAttribute;
 import org.eclipse.jst.j2ee.ejb.CMRField;
 import org.eclipse.jst.j2ee.ejb.ContainerManagedEntity;
 import org.eclipse.jst.j2ee.ejb.EJBJar;
@@ -61,6 +62,10 @@ public class FacadeExample {
 			+ " * @ws.sbf.session-facade name=\"CustomerFacade\" value-objects=\"Customer\" queries=\"ActiveCustomers\" view-type=\"local\"\n"
 			+ " * @ws.sbf.query name=\"ActiveCustomers\" query=\"[select {$Customer} as c where c.status = ?1][select in(c.orders) as o order by o.id]\"\n"
 			+ " */\npublic abstract class CustomerBean {\n}\n";
+
+	/** Facade tags that fail validation: a name that is no Java type name, neither name nor match. */
+	public static final String INVALID_TAGS = "package com.acme;\n\n/**\n * @ws.sbf.session-facade name=\"Bad Name\" value-objects=\"Customer\"\n"
+			+ " * @ws.sbf.session-facade value-objects=\"Customer\"\n */\npublic class InvalidTags {\n}\n";
 
 	public static IProject createProject(String name) throws Exception {
 		PlatformHost.get().start("org.eclipse.core.filebuffers", "org.eclipse.jdt.core");
@@ -135,6 +140,12 @@ public class FacadeExample {
 		cmp.setName(name);
 		cmp.setAbstractSchemaName(name);
 		cmp.setEjbClass(JavaRefFactory.eINSTANCE.createClassRef("com.acme." + name + "Bean"));
+		CMPAttribute id = EjbFactory.eINSTANCE.createCMPAttribute();
+		id.setName("id");
+		cmp.getPersistentAttributes().add(id);
+		cmp.getKeyAttributes().add(id);
+		cmp.setPrimKeyField(id);
+		cmp.setPrimaryKey(JavaRefFactory.eINSTANCE.createClassRef("java.lang.Integer"));
 		jar.getEnterpriseBeans().add(cmp);
 		return cmp;
 	}
@@ -189,9 +200,12 @@ public class FacadeExample {
 			IFile customer = project.getFile("ejbModule/com/acme/CustomerBean.java");
 			if (args.length > 0)
 				write(customer, CUSTOMER.replace("[select {$Customer} as c where c.status = ?1]", args[0]));
-			System.out.println("== build of CustomerBean.java");
-			new SBFDynamicTagHandler().build(project, Collections.singletonList(customer));
+			IFile invalid = project.getFile("ejbModule/com/acme/InvalidTags.java");
+			write(invalid, INVALID_TAGS);
+			System.out.println("== build of CustomerBean.java and InvalidTags.java");
+			new SBFDynamicTagHandler().build(project, Arrays.asList(customer, invalid));
 			printMarkers(customer);
+			printMarkers(invalid);
 			System.out.println("== models loaded from " + project.getFolder(".annotations").getLocation());
 			AnnotationUtil.INSTANCE.reset();
 			ProjectSBFModel model = WsSbfModelFactory.eINSTANCE.getModel(project);
@@ -200,14 +214,16 @@ public class FacadeExample {
 			for (Object query : model.getQueries())
 				System.out.println("  query " + ((QueryModel) query).getName() + ": " + ((QueryModel) query).getQueryDoclet().getQuery());
 			System.out.println("== generated");
-			for (String name : new String[] { "gensrc/com/acme/CustomerFacadeBean.java", "gensrc/com/acme/sdo/CustomerRoot.java" })
+			for (String name : new String[] { "gensrc/com/acme/CustomerFacadeBean.java", "gensrc/com/acme/sdo/CustomerRoot.java",
+					"gensrc/com/acme/Bad NameBean.java", "gensrc/com/acme/nullBean.java" })
 				System.out.println(project.getFile(name).exists() ? "  " + name + ":\n" + read(project.getFile(name)) : "  no " + name);
-			System.out.println("== creation data model: facade OrderDesk for Customer and Order");
+			String facadeName = args.length > 1 ? args[1] : "OrderDesk";
+			System.out.println("== creation data model: facade " + facadeName + " for Customer and Order");
 			SBFCreationDataModel provider = new SBFCreationDataModel();
 			IDataModel dataModel = DataModelFactory.createDataModel(provider);
 			EJBJar jar = EJBArtifactEdit.getEJBArtifactEditForRead(project).getEJBJar();
 			provider.initializeFromSelection(jar.getContainerManagedBeans().toArray());
-			dataModel.setProperty(SBFCreationDataModelProperties.SBF_NAME, "OrderDesk");
+			dataModel.setProperty(SBFCreationDataModelProperties.SBF_NAME, facadeName);
 			System.out.println("  validate: " + dataModel.validate().getMessage() + ", local JNDI name "
 					+ dataModel.getStringProperty(SBFCreationDataModelProperties.LOCAL_JNDI_NAME));
 			provider.getDefaultOperation().execute(null, null);

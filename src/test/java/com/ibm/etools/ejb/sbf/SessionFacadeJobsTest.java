@@ -57,6 +57,7 @@ public class SessionFacadeJobsTest {
 		assertEquals(1, model.getModelsThatReference(query).size());
 		String bean = FacadeExample.read(project.getFile("gensrc/com/acme/CustomerFacadeBean.java"));
 		assertTrue(bean, bean.contains("queryStrings[1] = \"select o.* from in(c.orders) as o order by o.id\";"));
+		assertTrue(bean, bean.contains("getCustomerByKey(java.lang.Integer primaryKey)"));
 		assertTrue(FacadeExample.read(project.getFile("gensrc/com/acme/sdo/CustomerRoot.java")).contains("public List getOrder();"));
 		assertEquals(Collections.emptyList(), build(project, "[select {$Customer} as c]"));
 		new SBFDynamicTagHandler().build(project, Collections.<IFile>emptyList());
@@ -72,6 +73,8 @@ public class SessionFacadeJobsTest {
 				build(project, "[select {$Customer} as c][select in(x.orders) as o]"));
 		assertEquals(Arrays.asList("The alias c of query fragment 2 is already used by query fragment 1."),
 				build(project, "[select {$Customer} as c][select in(c.orders) as c]"));
+		assertEquals(Arrays.asList("colour of query fragment 2 is not a relationship field of value object Customer."),
+				build(project, "[select {$Customer} as c][select in(c.colour) as x]"));
 		QueryModel query = WsSbfModelFactory.eINSTANCE.getModel(project).getQueryByName("ActiveCustomers");
 		assertEquals("c", ((QueryFragment) query.getFragments().get(0)).getAlias());
 	}
@@ -90,6 +93,24 @@ public class SessionFacadeJobsTest {
 		assertTrue(messages.toString(), messages.contains("A session facade needs a name or a match attribute."));
 		assertTrue(messages.toString(), messages.contains("A session facade needs value-objects or queries."));
 		assertTrue(messages.toString(), messages.stream().anyMatch(m -> m.contains("1x")));
+		assertTrue(WsSbfModelFactory.eINSTANCE.getModel(project).getSbfModels().isEmpty());
+		assertFalse(project.getFile("gensrc/com/acme/1xBean.java").exists() || project.getFile("gensrc/com/acme/nullBean.java").exists());
+	}
+
+	@Test
+	public void creationUnderAnExistingNameKeepsTheTagsOtherAttributes() throws Exception {
+		// named to come first: the bean class is looked up in the first project that holds it
+		IProject project = FacadeExample.createProject("facadeAgain");
+		build(project, "[select {$Customer} as c]");
+		AnnotationUtil.INSTANCE.reset();
+		SBFCreationDataModel provider = new SBFCreationDataModel();
+		IDataModel dataModel = DataModelFactory.createDataModel(provider);
+		provider.initializeFromSelection(EJBArtifactEdit.getEJBArtifactEditForRead(project).getEJBJar().getContainerManagedBeans().toArray());
+		dataModel.setProperty(SBFCreationDataModelProperties.SBF_NAME, "CustomerFacade");
+		provider.getDefaultOperation().execute(null, null);
+		String source = FacadeExample.read(project.getFile("ejbModule/com/acme/CustomerBean.java"));
+		assertTrue(source, source.contains(" * @ws.sbf.session-facade name=\"CustomerFacade\" value-objects=\"Customer\" queries=\"ActiveCustomers\" view-type=\"local\"\n * @ws.sbf.query"));
+		assertEquals(source, source.indexOf("CustomerFacade"), source.lastIndexOf("CustomerFacade"));
 	}
 
 	@Test
