@@ -32,6 +32,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.security.KeyStoreConfigu
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.KeystoreManager;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.SSLConfiguration;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.SecurityFactory;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.PolicyConfiguration;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.parser.PolicyParser;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.parser.ScopedPolicyListener;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.util.LevelOfPolicySupport;
@@ -63,7 +64,8 @@ import com.sun.net.httpserver.HttpsServer;
 /**
  * Plays the IDE's part for message security: analyses WS-SecurityPolicy files and the policies of a
  * WSDL's ports, builds STS requests, makes key stores with keytool and loads them, secures a
- * request (X509 signature, username token) and checks it (a changed body fails), and completes a
+ * request (X509 signature, username token) and checks it (a changed body fails), encrypts the body
+ * of the call of a port whose policy asks for it and decrypts it (a changed cipher value fails), and completes a
  * TLS handshake with an HTTPS server on 127.0.0.1 through SSLContextUtil.
  * Arguments: the folder of the policies and of echo.wsdl (default examples/wsmodels/security) and a
  * work folder for the key stores (default target/wssecurity).
@@ -124,6 +126,15 @@ public class SecurityExample {
 		String secured = secure(algo, signed, stores, request);
 		System.out.println("== signed request:\n" + secured + "\nchecked: " + (check(algo, signed, stores, secured) == null ? "valid" : "invalid")
 				+ "; with a changed body: " + (check(algo, signed, stores, secured.replace("<ns1:text>", "<ns1:text>changed")) == null ? "valid" : "invalid"));
+
+		WsdlPort encrypted = port(wsdl, "EchoEncryptedPort");
+		PolicyAlgorithm enc = (PolicyAlgorithm) container.getSecurityOperationConfiguration().getSecurityAlgorithmById(encrypted.getIn().getSecurityOperationAliasName());
+		encryptFor(enc, "client", "clientStore");
+		String sealed = secure(enc, encrypted, stores, request);
+		System.out.println("== encrypted request:\n" + sealed + "\nbody in clear: " + sealed.contains("<ns1:text>") + "; checked: "
+				+ (check(enc, encrypted, stores, sealed) == null ? "valid" : "invalid") + "; decrypted body: "
+				+ WsdlSecurityAlgorithmUtil.processAlgorithm(enc, sealed, stores, SecurityProcessor.UNPROCESS).replaceAll("(?s).*(<ns1:Echo.*</ns1:Echo>).*", "$1")
+				+ "; with a changed cipher value: " + check(enc, encrypted, stores, changeBodyCipherValue(sealed)));
 
 		PolicyAlgorithm ut = usernameTokenAlgorithm(new File(dir, "username-policy.xml"), "alice", "secret");
 		String withToken = secure(ut, signed, null, request);
@@ -201,6 +212,27 @@ public class SecurityExample {
 		conf.setKeyConfiguration(keyConfiguration(store));
 		manager.getKeyStoreConfiguration().add(conf);
 		return manager;
+	}
+
+	/**
+	 * Sets the algorithm of a policy that signs and encrypts: signs with the key ALIAS of the key
+	 * store configuration STORE, encrypts for its certificate and decrypts with it (the test plays
+	 * both parties).
+	 */
+	public static void encryptFor(PolicyAlgorithm algo, String alias, String store) {
+		PolicyConfiguration conf = algo.getPolicy().getPolicyConfiguration();
+		conf.setUseSignature(true);
+		conf.setSignaturestore(XmlsecCreationUtil.createX509Key(alias, store, KEYPASS));
+		conf.setUseEncryption(true);
+		conf.setEncryptionstore(XmlsecCreationUtil.createX509Key(alias, store, ""));
+		conf.setUseUncryption(true);
+		conf.setUncryptionstore(XmlsecCreationUtil.createX509Key(alias, store, KEYPASS));
+	}
+
+	/** The message with the first characters of the body's cipher value changed. */
+	public static String changeBodyCipherValue(String xml) {
+		int at = xml.indexOf("CipherValue>", xml.indexOf(":Body")) + "CipherValue>".length();
+		return xml.substring(0, at) + (xml.startsWith("AAAA", at) ? "BBBB" : "AAAA") + xml.substring(at + 4);
 	}
 
 	/** A policy algorithm for the policy file that puts a username token with a nonce and a creation time. */

@@ -15,12 +15,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.rational.test.lt.models.wscore.datamodel.configuration.impl.ConfigurationUtil;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.impl.WsdlSecurityAlgorithmUtil;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.KeystoreManager;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.SSLConfiguration;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.SecurityFactory;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.util.KeyStoreUtil;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.util.ssl.SSLContextUtil;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.PolicyAlgorithm;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.impl.SecurityProcessor;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.xmlsec.util.XmlsecCreationUtil;
 import com.ibm.rational.test.lt.models.wscore.datamodel.typecreation.util.EnvelopeCreationUtil;
 import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.Wsdl;
@@ -77,6 +79,22 @@ public class MessageSecurityTest {
 		assertTrue(String.valueOf(changed), changed instanceof WSSecurityException);
 		// no key store: nothing to sign with, the request is replaced by the error
 		assertEquals("<Exception/>", SecurityExample.secure(signature, port, SecurityFactory.eINSTANCE.createKeystoreManager(), request));
+	}
+
+	@Test
+	public void encryptedBodyOfThePortPolicyDecryptsAndAChangedCipherValueFails() throws Exception {
+		Wsdl wsdl = WsdlLoaderUtil.createWsdl(new File(DIR, "echo.wsdl").getPath(), null).wsdl;
+		WsdlPort encrypted = SecurityExample.port(wsdl, "EchoEncryptedPort");
+		PolicyAlgorithm algo = (PolicyAlgorithm) ConfigurationUtil.createWSDLInformationContainer(wsdl).getSecurityOperationConfiguration()
+				.getSecurityAlgorithmById(encrypted.getIn().getSecurityOperationAliasName());
+		SecurityExample.encryptFor(algo, "client", "clientStore");
+		KeystoreManager stores = SecurityExample.keyStores("clientStore", client);
+		String sealed = SecurityExample.secure(algo, encrypted, stores, request);
+		assertTrue(sealed, sealed.contains("EncryptedData") && sealed.contains("EncryptedKey") && !sealed.contains(">hello<"));
+		assertNull(SecurityExample.check(algo, encrypted, stores, sealed));
+		assertTrue(WsdlSecurityAlgorithmUtil.processAlgorithm(algo, sealed, stores, SecurityProcessor.UNPROCESS).contains(">hello<"));
+		Throwable changed = SecurityExample.check(algo, encrypted, stores, SecurityExample.changeBodyCipherValue(sealed));
+		assertTrue(String.valueOf(changed), changed instanceof WSSecurityException);
 	}
 
 	@Test

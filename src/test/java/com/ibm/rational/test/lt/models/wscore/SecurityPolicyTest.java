@@ -118,7 +118,12 @@ public class SecurityPolicyTest {
 		PolicyAlgorithm algo = (PolicyAlgorithm) container.getSecurityOperationConfiguration().getSecurityAlgorithmById("Echo_EchoSignedPort_IN");
 		assertTrue(algo.getPolicy().isIsAWsdlPolicyReference());
 		assertEquals(SecurityPortConfiguration.DEFAULTCONFIGURATION, username.getIn().getSecurityOperationAliasName());
-		assertEquals(2, container.getSecurityOperationConfiguration().getSecurityPortConfiguration().size());
+		assertEquals(3, container.getSecurityOperationConfiguration().getSecurityPortConfiguration().size());
+		// Rampart gets the port's own policies and the WSDL's policies it references, not those of other bindings
+		String signedPolicies = new String(PolicyExtractorUtil.getAllThePoliciesInputStreamForOperationCall(signed).readAllBytes(), "UTF-8");
+		String encryptedPolicies = new String(PolicyExtractorUtil.getAllThePoliciesInputStreamForOperationCall(SecurityExample.port(wsdl, "EchoEncryptedPort")).readAllBytes(), "UTF-8");
+		assertTrue(signedPolicies, signedPolicies.contains("SignedParts") && !signedPolicies.contains("EncryptedParts"));
+		assertTrue(encryptedPolicies, encryptedPolicies.contains("EncryptedParts"));
 	}
 
 	@Test

@@ -14,9 +14,11 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.xml.namespace.QName;
 import javax.xml.stream.FactoryConfigurationError;
 
 import org.apache.axiom.om.OMElement;
@@ -84,7 +86,7 @@ public final class PolicyExtractorUtil {
 
 	public static InputStream getAllThePoliciesInputStreamForOperationCall(final WsdlPort target) {
 		final String value = getElementsForOperationCall(target, WSPolicyAttachments.policyTokensForWSDLWithoutDefinitionPolicies);
-		final String definitionPolicies = getDefinitionPolicies(target.getWsdlOperation().getWsdlBinding().getWsdl());
+		final String definitionPolicies = getDefinitionPoliciesReferencedBy(value, target.getWsdlOperation().getWsdlBinding().getWsdl());
 		String total = value + definitionPolicies;
 		// The fragments are wrapped in one root element because the joined text may hold several
 		// top-level policies, which is not well-formed XML by itself.
@@ -100,7 +102,7 @@ public final class PolicyExtractorUtil {
 
 	public static InputStream getAllThePoliciesInputStreamForOperationReturn(final WsdlPort target) {
 		final String value = getElementsForOperationReturn(target, WSPolicyAttachments.policyTokensForWSDLWithoutDefinitionPolicies);
-		final String definitionPolicies = getDefinitionPolicies(target.getWsdlOperation().getWsdlBinding().getWsdl());
+		final String definitionPolicies = getDefinitionPoliciesReferencedBy(value, target.getWsdlOperation().getWsdlBinding().getWsdl());
 		String total = value + definitionPolicies;
 		total = ALLTOKEN + total + ALLENDTOKEN;
 		try {
@@ -129,6 +131,38 @@ public final class PolicyExtractorUtil {
 		final String collector = extract(wsdl.getSimpleProperty(), WSPolicyAttachments.policyTokensForWSDLDefinitionPolicies);
 
 		return collector;
+	}
+
+	/**
+	 * The policies of the definitions element that the target's own elements reference: only those
+	 * apply to it, as in getPolicyForOperationCall (the WSDL may hold the policies of other bindings).
+	 */
+	private static String getDefinitionPoliciesReferencedBy(final String targetElements, final Wsdl wsdl) {
+		final String definitionPolicies = getDefinitionPolicies(wsdl);
+		try {
+			final List<String> uris = new ArrayList<String>();
+			for (final Iterator<?> it = getOMRootElements(targetElements).getChildElements(); it.hasNext();) {
+				final OMElement elt = (OMElement) it.next();
+				if ("PolicyReference".equals(elt.getLocalName())) {
+					uris.add(elt.getAttributeValue(new QName("URI")));
+				}
+			}
+			String referenced = "";
+			for (final Iterator<?> it = getOMRootElements(definitionPolicies).getChildElements(); it.hasNext();) {
+				final OMElement elt = (OMElement) it.next();
+				final List<Policy> policy = Collections.singletonList(PolicyEngine.getPolicy(elt));
+				for (final String uri : uris) {
+					if (getPolicyFromReference(policy, uri) != null) {
+						referenced += elt.toString();
+						break;
+					}
+				}
+			}
+			return referenced;
+		} catch (final Exception e) {
+			LoggingUtil.INSTANCE.error(PolicyExtractorUtil.class, e);
+			return definitionPolicies;
+		}
 	}
 
 	private static OMElement getOMRootElements(final String string) throws FactoryConfigurationError, Exception {
