@@ -16,6 +16,7 @@ import java.util.logging.Logger;
 import java.util.stream.Collectors;
 
 import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -106,11 +107,8 @@ public class SecurityExample {
 
 		File client = keyPair(work, "client", "client.jks", "JKS");
 		File server = keyPair(work, "server", "server.p12", "PKCS12");
-		File trust = new File(work, "trust.jks");
+		File trust = trustStore(server, "server", "trust.jks");
 		File serverCert = new File(work, "server.pem");
-		keytool("-exportcert", "-rfc", "-alias", "server", "-keystore", server.getPath(), "-storepass", STOREPASS, "-file", serverCert.getPath());
-		trust.delete();
-		keytool("-importcert", "-noprompt", "-alias", "server", "-file", serverCert.getPath(), "-keystore", trust.getPath(), "-storetype", "JKS", "-storepass", STOREPASS);
 		for (File f : new File[] { client, server, serverCert }) {
 			KeyStore ks = KeyStoreUtil.loadKeyStore(f.getPath(), f == serverCert ? null : STOREPASS.toCharArray());
 			System.out.println("== key store " + f.getName() + ": " + ks.getType() + " " + ks.size() + " entries"
@@ -187,14 +185,23 @@ public class SecurityExample {
 		if (p.waitFor() != 0) throw new IllegalStateException(out);
 	}
 
-	/** A new key store holding a key pair (RSA 2048, self-signed) of that alias, password KEYPASS. */
+	/** A new key store holding a key pair (RSA 2048, self-signed, for the host 127.0.0.1) of that alias, password KEYPASS. */
 	public static File keyPair(File dir, String alias, String name, String type) throws Exception {
 		dir.mkdirs();
 		File f = new File(dir, name);
 		f.delete();
-		keytool("-genkeypair", "-alias", alias, "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=" + alias, "-validity", "365", "-keystore", f.getPath(),
+		keytool("-genkeypair", "-alias", alias, "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=" + alias, "-ext", "SAN=ip:127.0.0.1", "-validity", "365", "-keystore", f.getPath(),
 				"-storetype", type, "-storepass", STOREPASS, "-keypass", "PKCS12".equals(type) ? STOREPASS : KEYPASS);
 		return f;
+	}
+
+	/** A new JKS store in the folder of KEYSTORE trusting the certificate of its key ALIAS (exported to ALIAS.pem beside it). */
+	public static File trustStore(File keyStore, String alias, String name) throws Exception {
+		File cert = new File(keyStore.getParentFile(), alias + ".pem"), trust = new File(keyStore.getParentFile(), name);
+		keytool("-exportcert", "-rfc", "-alias", alias, "-keystore", keyStore.getPath(), "-storepass", STOREPASS, "-file", cert.getPath());
+		trust.delete();
+		keytool("-importcert", "-noprompt", "-alias", alias, "-file", cert.getPath(), "-keystore", trust.getPath(), "-storetype", "JKS", "-storepass", STOREPASS);
+		return trust;
 	}
 
 	public static KeyConfiguration keyConfiguration(File store) {
@@ -281,14 +288,8 @@ public class SecurityExample {
 
 	/** An HTTPS server on 127.0.0.1 (a free port) with the key of that PKCS12 store, answering "ok". */
 	public static HttpsServer httpsServer(File keyStore) throws Exception {
-		KeyStore ks = KeyStore.getInstance("PKCS12");
-		try (InputStream in = new FileInputStream(keyStore)) {
-			ks.load(in, STOREPASS.toCharArray());
-		}
-		KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-		kmf.init(ks, STOREPASS.toCharArray());
 		SSLContext context = SSLContext.getInstance("TLS");
-		context.init(kmf.getKeyManagers(), null, null);
+		context.init(keyManagers(keyStore), null, null);
 		HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.setHttpsConfigurator(new HttpsConfigurator(context));
 		server.createContext("/", x -> {
@@ -298,6 +299,17 @@ public class SecurityExample {
 		});
 		server.start();
 		return server;
+	}
+
+	/** The key managers of a PKCS12 store (password STOREPASS). */
+	public static KeyManager[] keyManagers(File keyStore) throws Exception {
+		KeyStore ks = KeyStore.getInstance("PKCS12");
+		try (InputStream in = new FileInputStream(keyStore)) {
+			ks.load(in, STOREPASS.toCharArray());
+		}
+		KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		kmf.init(ks, STOREPASS.toCharArray());
+		return kmf.getKeyManagers();
 	}
 
 	/** "ok" when the handshake and the request went through, else the error. */

@@ -19,6 +19,7 @@ import javax.jms.TextMessage;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
+import org.apache.activemq.broker.SslContext;
 import org.eclipse.emf.ecore.EObject;
 
 import com.ibm.rational.test.lt.models.wscore.datamodel.configuration.RPTWebServiceConfiguration;
@@ -33,6 +34,9 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.Protocol;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.HttpCallConfigurationAlias;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.jms.JMSProtocolConfiguration;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.mq.MQProtocolConfiguration;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.util.ProtocolCreationUtil;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.SSLConfiguration;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.SecurityFactory;
 import com.ibm.rational.test.lt.models.wscore.datamodel.typecreation.util.EnvelopeCreationUtil;
 import com.ibm.rational.test.lt.models.wscore.datamodel.util.DataModelCreationUtil;
 import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.Wsdl;
@@ -80,7 +84,11 @@ public class TransportExample {
 			http.stop(0);
 		}
 
-		BrokerService broker = broker("example");
+		File xmi = new File(args.length > 1 ? args[1] : "target/transport.xmi");
+		File keys = new File(xmi.getAbsoluteFile().getParentFile(), "mq-ssl");
+		File brokerKey = SecurityExample.keyPair(keys, "broker", "broker.p12", "PKCS12");
+		File trust = SecurityExample.trustStore(brokerKey, "broker", "trust.jks"), other = SecurityExample.keyPair(keys, "other", "other.jks", "JKS");
+		BrokerService broker = broker("example", brokerKey);
 		Connection[] repliers = new Connection[2];
 		try {
 			String brokerUrl = broker.getTransportConnectors().get(0).getPublishableConnectString();
@@ -95,13 +103,18 @@ public class TransportExample {
 				mqConfiguration(conf, r, broker.getTransportConnectors().get(0).getPublishableConnectString(), "ECHO.MQ", ccsid);
 				System.out.println("== MQ, code page " + ccsid + ":\n" + describe(exchange(r, "MQ", conf, store, false)));
 			}
+			String sslUrl = "ssl://127.0.0.1:" + broker.getTransportConnectors().get(1).getConnectUri().getPort();
+			for (File trustStore : new File[] { trust, other }) {
+				r = request(port, conf);
+				mqSsl(conf, mqConfiguration(conf, r, sslUrl, "ECHO.MQ", 819), SUITE, trustStore);
+				System.out.println("== MQ over TLS to " + sslUrl + " (" + SUITE + "), trusting " + trustStore.getName() + ":\n"
+						+ describe(exchange(r, "MQ", conf, store, false)));
+			}
 		} finally {
 			for (Connection c : repliers) if (c != null) c.close();
 			broker.stop();
 		}
 
-		File xmi = new File(args.length > 1 ? args[1] : "target/transport.xmi");
-		xmi.getAbsoluteFile().getParentFile().mkdirs();
 		TransportContext context = TransportCreationUtil.createTransportContext(conf, store);
 		EObject[] models = { conf, store, TransportCreationUtil.createHTTPTransporter(conf, store), TransportCreationUtil.createJMSTransporter(conf, store),
 				TransportCreationUtil.createMQTransporter(conf, store), TransportCreationUtil.createDotNetTransporter(conf, store),
@@ -181,14 +194,21 @@ public class TransportExample {
 		return server;
 	}
 
-	/** An embedded broker of that name, not persistent, listening on 127.0.0.1 (a free port). */
-	public static BrokerService broker(String name) throws Exception {
+	/**
+	 * An embedded broker of that name, not persistent, listening on 127.0.0.1 (a free port); with a
+	 * PKCS12 key store, also on ssl://127.0.0.1 (a free port) with its key.
+	 */
+	public static BrokerService broker(String name, File... sslKeyStore) throws Exception {
 		BrokerService broker = new BrokerService();
 		broker.setBrokerName(name);
 		broker.setPersistent(false);
 		broker.setUseJmx(false);
 		broker.setUseShutdownHook(false);
 		broker.addConnector("tcp://127.0.0.1:0");
+		if (sslKeyStore.length > 0) {
+			broker.setSslContext(new SslContext(SecurityExample.keyManagers(sslKeyStore[0]), null, null));
+			broker.addConnector("ssl://127.0.0.1:0");
+		}
 		broker.start();
 		broker.waitUntilStarted();
 		return broker;
@@ -247,6 +267,22 @@ public class TransportExample {
 		jms.setReceptionPointAddress(replyQueue);
 		jms.setUseTextMessage(true);
 		return jms;
+	}
+
+	/** The cipher suite the MQ configuration asks for over SSL. */
+	public static final String SUITE = "TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256";
+
+	/** Turns SSL on in the MQ configuration, with that cipher suite and an SSL configuration trusting the certificates of that store. */
+	public static void mqSsl(RPTWebServiceConfiguration conf, MQProtocolConfiguration mq, String suite, File trustStore) {
+		SSLConfiguration ssl = SecurityFactory.eINSTANCE.createSSLConfiguration();
+		ssl.setAliasName("mq " + trustStore.getName());
+		ssl.setUseKeyStore(false);
+		ssl.setAlwaysTrueTrustStore(false);
+		ssl.setTrust(SecurityExample.keyConfiguration(trustStore));
+		conf.getSslStore().getSSLConfiguration().add(ssl);
+		mq.setUseSSLConfiguration(true);
+		mq.setSslCypherSuiteName(suite);
+		mq.setSSLConnection(ProtocolCreationUtil.createSSLConnection(ssl.getAliasName()));
 	}
 
 	/** The request's MQ alias points at a configuration sending to the queue manager QM1 at the broker's address, in that code page. */

@@ -5,26 +5,35 @@
  * "connectQueueManager(QM)clientConnection(host:port)..." gives a factory for the broker listening
  * at tcp://host:port, and "connectQueueManager(QM)" alone (a local queue manager) the one running
  * in this JVM under the broker name QM (vm://QM); a queue URI "queue:///NAME?..." (or
- * "queue://QM/NAME") gives the queue NAME. Other context operations are not supported.
+ * "queue://QM/NAME") gives the queue NAME. With "sslCipherSuite(SUITE)" a client connection goes
+ * over TLS to the broker's ssl://host:port connector with that cipher suite, its sockets made by
+ * the SSL socket factory of the environment entry "transport.jms.SSLSocketFactory" (else the
+ * JDK's default). Other context operations are not supported.
  */
 package com.ibm.mq.jms;
 
 import java.util.Hashtable;
 
+import javax.jms.JMSException;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NameNotFoundException;
 import javax.naming.NamingException;
 import javax.naming.spi.InitialContextFactory;
+import javax.net.SocketFactory;
+import javax.net.ssl.SSLSocketFactory;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.command.ActiveMQQueue;
+import org.apache.activemq.transport.Transport;
+import org.apache.activemq.transport.tcp.SslTransportFactory;
+import org.apache.activemq.util.JMSExceptionSupport;
 
 public class Nojndi implements InitialContextFactory {
 	public Context getInitialContext(Hashtable<?, ?> environment) throws NamingException {
 		return new InitialContext(true) {
 			public Object lookup(String name) throws NamingException {
-				return Nojndi.lookup(name);
+				return Nojndi.lookup(name, (SocketFactory) environment.get("transport.jms.SSLSocketFactory"));
 			}
 		};
 	}
@@ -36,7 +45,7 @@ public class Nojndi implements InitialContextFactory {
 		return name.substring(s, name.indexOf(')', s));
 	}
 
-	static Object lookup(String name) throws NamingException {
+	static Object lookup(String name, SocketFactory sslSocketFactory) throws NamingException {
 		if (name.startsWith("queue://")) {
 			String queue = name.substring("queue://".length());
 			queue = queue.substring(queue.indexOf('/') + 1);
@@ -46,6 +55,22 @@ public class Nojndi implements InitialContextFactory {
 		String manager = argument(name, "connectQueueManager");
 		if (manager == null) throw new NameNotFoundException(name);
 		String client = argument(name, "clientConnection");
-		return new ActiveMQConnectionFactory(client != null ? "tcp://" + client : "vm://" + manager + "?create=false");
+		String suite = argument(name, "sslCipherSuite");
+		if (client == null || suite == null)
+			return new ActiveMQConnectionFactory(client != null ? "tcp://" + client : "vm://" + manager + "?create=false");
+		SocketFactory sockets = sslSocketFactory != null ? sslSocketFactory : SSLSocketFactory.getDefault();
+		return new ActiveMQConnectionFactory("ssl://" + client + "?socket.enabledCipherSuites=" + suite) {
+			protected Transport createTransport() throws JMSException {
+				try {
+					return new SslTransportFactory() {
+						protected SocketFactory createSocketFactory() {
+							return sockets;
+						}
+					}.doConnect(brokerURL);
+				} catch (Exception e) {
+					throw JMSExceptionSupport.create("Could not connect to broker URL: " + brokerURL + ". Reason: " + e, e);
+				}
+			}
+		};
 	}
 }

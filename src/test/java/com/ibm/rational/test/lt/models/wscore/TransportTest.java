@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.util.List;
 
 import org.apache.activemq.broker.BrokerService;
@@ -43,6 +44,7 @@ import com.ibm.rational.test.lt.models.wscore.utils.util.EmfUtils;
 import com.ibm.rational.test.lt.models.wscore.utils.util.UtilsSimpleProperty;
 import com.sun.net.httpserver.HttpServer;
 
+import wsmodels.SecurityExample;
 import wsmodels.TransportExample;
 import wsmodels.WsModelsExample;
 
@@ -53,6 +55,7 @@ public class TransportTest {
 	private static WSDLStore store;
 	private static BrokerService broker;
 	private static String brokerUrl;
+	private static File brokerKey, trust, other;
 
 	@BeforeClass
 	public static void setUp() throws Exception {
@@ -63,7 +66,11 @@ public class TransportTest {
 		conf = ConfigurationUtil.createRPTWebServiceConfiguration();
 		store = ConfigurationUtil.createWSDLStore();
 		store.getWsdlInformationContainer().add(ConfigurationUtil.createWSDLInformationContainer(wsdl));
-		broker = TransportExample.broker("transport-test");
+		File keys = new File("target/transport-test-keys");
+		brokerKey = SecurityExample.keyPair(keys, "broker", "broker.p12", "PKCS12");
+		trust = SecurityExample.trustStore(brokerKey, "broker", "trust.jks");
+		other = SecurityExample.keyPair(keys, "other", "other.jks", "JKS");
+		broker = TransportExample.broker("transport-test", brokerKey);
 		brokerUrl = broker.getTransportConnectors().get(0).getPublishableConnectString();
 		TransportExample.echo(brokerUrl, "TEST.JMS");
 		TransportExample.echo(brokerUrl, "TEST.MQ");
@@ -139,6 +146,22 @@ public class TransportTest {
 			TransportExample.mqConfiguration(conf, r, brokerUrl, "TEST.MQ", ccsid);
 			assertEquals("code page " + ccsid, xml(r), xml(answer(TransportExample.exchange(r, "MQ", conf, store, false))));
 		}
+	}
+
+	@Test
+	public void mqWithSslGoesOverTlsAndIsRefusedWhenTheBrokerIsNotTrusted() throws Exception {
+		String sslUrl = "ssl://127.0.0.1:" + broker.getTransportConnectors().get(1).getConnectUri().getPort();
+		Request r = TransportExample.request(port, conf);
+		TransportExample.mqSsl(conf, TransportExample.mqConfiguration(conf, r, sslUrl, "TEST.MQ", 819), TransportExample.SUITE, trust);
+		assertEquals(xml(r), xml(answer(TransportExample.exchange(r, "MQ", conf, store, false))));
+		r = TransportExample.request(port, conf);
+		TransportExample.mqSsl(conf, TransportExample.mqConfiguration(conf, r, sslUrl, "TEST.MQ", 819), TransportExample.SUITE, other);
+		String error = String.valueOf(TransportExample.exchange(r, "MQ", conf, store, false).getExecutionErrorInformation().getException());
+		assertTrue(error, error.contains("SSLHandshakeException"));
+		// an unknown cipher suite is refused too: the one asked for is the one set on the socket
+		r = TransportExample.request(port, conf);
+		TransportExample.mqSsl(conf, TransportExample.mqConfiguration(conf, r, sslUrl, "TEST.MQ", 819), "TLS_NO_SUCH_SUITE", trust);
+		assertNotNull(TransportExample.exchange(r, "MQ", conf, store, false).getExecutionErrorInformation());
 	}
 
 	@Test
