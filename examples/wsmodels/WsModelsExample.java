@@ -31,9 +31,10 @@ import com.ibm.rational.test.lt.models.wscore.utils.util.EmfUtils;
 
 /**
  * Plays the IDE's part for the web-service test models: registers EMF's resource factories (the IDE
- * does it from plugin.xml), turns remote schemas off, loads a WSDL, prints the call and return
- * envelopes of each operation, makes the request of each port with the default configuration, and
- * writes them as XMI and reads them back.
+ * does it from plugin.xml), turns remote schemas off, loads a WSDL (one that does not load: prints
+ * the loader's exceptions and exits with 1), prints the call and return envelopes of each
+ * operation, makes the request of each port with the default configuration, and writes them as XMI
+ * and reads them back.
  * Arguments: the WSDL (default examples/wsmodels/quote.wsdl) and the XMI file to write (default
  * target/wsmodels-requests.xmi).
  */
@@ -43,7 +44,13 @@ public class WsModelsExample {
 		File out = new File(args.length > 1 ? args[1] : "target/wsmodels-requests.xmi");
 		CachedXSDLoader.setNetworkDisabled(true);
 		registerXsdResources();
-		Wsdl wsdl = WsdlLoaderUtil.createWsdl(wsdlPath, null).wsdl;
+		WsdlLoaderUtil.WsdlWithErrors loaded = WsdlLoaderUtil.createWsdl(wsdlPath, null);
+		if (loaded.wsdl == null) {
+			System.err.println(wsdlPath + " does not load:");
+			for (Object e : loaded.exceptions) System.err.println("  " + e);
+			System.exit(1);
+		}
+		Wsdl wsdl = loaded.wsdl;
 		RPTWebServiceConfiguration conf = ConfigurationUtil.createRPTWebServiceConfiguration();
 		List<EObject> models = new ArrayList<EObject>();
 		models.add(conf);

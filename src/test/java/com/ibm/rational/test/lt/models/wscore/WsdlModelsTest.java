@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,6 +19,7 @@ import org.eclipse.xsd.XSDSchema;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.xml.sax.SAXParseException;
 
 import com.ibm.rational.test.lt.models.wscore.datamodel.configuration.RPTWebServiceConfiguration;
 import com.ibm.rational.test.lt.models.wscore.datamodel.configuration.impl.ConfigurationUtil;
@@ -83,6 +87,19 @@ public class WsdlModelsTest {
 		List<String> namespaces = new ArrayList<String>();
 		for (XSDSchema s : wsdl.getWsdlInformationContainer().getXSDSchema(null)) namespaces.add(s.getTargetNamespace());
 		assertTrue(namespaces.toString(), namespaces.contains("http://example.com/quote/types") && namespaces.contains("http://example.com/common"));
+	}
+
+	@Test
+	public void aWsdlThatDoesNotLoadGivesNoModelAndTheLoadersExceptions() throws Exception {
+		WsdlLoaderUtil.WsdlWithErrors missing = WsdlLoaderUtil.createWsdl("target/no-such.wsdl", null);
+		assertNull(missing.wsdl);
+		assertTrue(String.valueOf(missing.exceptions), missing.exceptions.get(0) instanceof FileNotFoundException);
+		File broken = File.createTempFile("broken", ".wsdl");
+		Files.writeString(broken.toPath(), "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/'><types>");
+		WsdlLoaderUtil.WsdlWithErrors unparsable = WsdlLoaderUtil.createWsdl(broken.getPath(), null);
+		assertNull(unparsable.wsdl);
+		assertTrue(String.valueOf(unparsable.exceptions), unparsable.exceptions.get(0) instanceof SAXParseException);
+		broken.delete();
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.util;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -20,12 +21,17 @@ public final class WsdlLoaderUtil {
 	}
 
 	/**
-	 * The model of the WSDL at that path, with its schemas, or null when it cannot be read or the
-	 * monitor is cancelled. The model points at its file through a resource proxy.
+	 * The model of the WSDL at that path, with its schemas; when the file cannot be read, no model
+	 * and the loader's exceptions; null when the monitor is cancelled. The model points at its file
+	 * through a resource proxy.
 	 */
 	public static WsdlWithErrors createWsdl(String filePath, IProgressMonitor monitor) throws Exception {
 		File file = new File(filePath).getAbsoluteFile();
 		WsdlWithErrors res = Wsdl11LoaderUtil.createWsdl(file.getPath(), monitor);
+		if (res == null && (monitor == null || !monitor.isCanceled())) {
+			res = new WsdlWithErrors();
+			res.exceptions = new ArrayList(WsdlParser.getExceptions());
+		}
 		if (res != null && res.wsdl != null) res.wsdl.setResourceProxy(AdaptationCreationUtil.createResourceProxy(file.getPath(), file.lastModified()));
 		return res;
 	}
