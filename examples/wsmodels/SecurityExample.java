@@ -16,6 +16,7 @@ import java.util.logging.Logger;
 import java.util.stream.Collectors;
 
 import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -32,6 +33,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.security.KeyStoreConfigu
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.KeystoreManager;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.SSLConfiguration;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.SecurityFactory;
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.PolicyConfiguration;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.parser.PolicyParser;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.parser.ScopedPolicyListener;
 import com.ibm.rational.test.lt.models.wscore.datamodel.security.policy.util.LevelOfPolicySupport;
@@ -63,7 +65,8 @@ import com.sun.net.httpserver.HttpsServer;
 /**
  * Plays the IDE's part for message security: analyses WS-SecurityPolicy files and the policies of a
  * WSDL's ports, builds STS requests, makes key stores with keytool and loads them, secures a
- * request (X509 signature, username token) and checks it (a changed body fails), and completes a
+ * request (X509 signature, username token) and checks it (a changed body fails), encrypts the body
+ * of the call of a port whose policy asks for it and decrypts it (a changed cipher value fails), and completes a
  * TLS handshake with an HTTPS server on 127.0.0.1 through SSLContextUtil.
  * Arguments: the folder of the policies and of echo.wsdl (default examples/wsmodels/security) and a
  * work folder for the key stores (default target/wssecurity).
@@ -104,11 +107,8 @@ public class SecurityExample {
 
 		File client = keyPair(work, "client", "client.jks", "JKS");
 		File server = keyPair(work, "server", "server.p12", "PKCS12");
-		File trust = new File(work, "trust.jks");
+		File trust = trustStore(server, "server", "trust.jks");
 		File serverCert = new File(work, "server.pem");
-		keytool("-exportcert", "-rfc", "-alias", "server", "-keystore", server.getPath(), "-storepass", STOREPASS, "-file", serverCert.getPath());
-		trust.delete();
-		keytool("-importcert", "-noprompt", "-alias", "server", "-file", serverCert.getPath(), "-keystore", trust.getPath(), "-storetype", "JKS", "-storepass", STOREPASS);
 		for (File f : new File[] { client, server, serverCert }) {
 			KeyStore ks = KeyStoreUtil.loadKeyStore(f.getPath(), f == serverCert ? null : STOREPASS.toCharArray());
 			System.out.println("== key store " + f.getName() + ": " + ks.getType() + " " + ks.size() + " entries"
@@ -124,6 +124,15 @@ public class SecurityExample {
 		String secured = secure(algo, signed, stores, request);
 		System.out.println("== signed request:\n" + secured + "\nchecked: " + (check(algo, signed, stores, secured) == null ? "valid" : "invalid")
 				+ "; with a changed body: " + (check(algo, signed, stores, secured.replace("<ns1:text>", "<ns1:text>changed")) == null ? "valid" : "invalid"));
+
+		WsdlPort encrypted = port(wsdl, "EchoEncryptedPort");
+		PolicyAlgorithm enc = (PolicyAlgorithm) container.getSecurityOperationConfiguration().getSecurityAlgorithmById(encrypted.getIn().getSecurityOperationAliasName());
+		encryptFor(enc, "client", "clientStore");
+		String sealed = secure(enc, encrypted, stores, request);
+		System.out.println("== encrypted request:\n" + sealed + "\nbody in clear: " + sealed.contains("<ns1:text>") + "; checked: "
+				+ (check(enc, encrypted, stores, sealed) == null ? "valid" : "invalid") + "; decrypted body: "
+				+ WsdlSecurityAlgorithmUtil.processAlgorithm(enc, sealed, stores, SecurityProcessor.UNPROCESS).replaceAll("(?s).*(<ns1:Echo.*</ns1:Echo>).*", "$1")
+				+ "; with a changed cipher value: " + check(enc, encrypted, stores, changeBodyCipherValue(sealed)));
 
 		PolicyAlgorithm ut = usernameTokenAlgorithm(new File(dir, "username-policy.xml"), "alice", "secret");
 		String withToken = secure(ut, signed, null, request);
@@ -176,14 +185,23 @@ public class SecurityExample {
 		if (p.waitFor() != 0) throw new IllegalStateException(out);
 	}
 
-	/** A new key store holding a key pair (RSA 2048, self-signed) of that alias, password KEYPASS. */
+	/** A new key store holding a key pair (RSA 2048, self-signed, for the host 127.0.0.1) of that alias, password KEYPASS. */
 	public static File keyPair(File dir, String alias, String name, String type) throws Exception {
 		dir.mkdirs();
 		File f = new File(dir, name);
 		f.delete();
-		keytool("-genkeypair", "-alias", alias, "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=" + alias, "-validity", "365", "-keystore", f.getPath(),
+		keytool("-genkeypair", "-alias", alias, "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=" + alias, "-ext", "SAN=ip:127.0.0.1", "-validity", "365", "-keystore", f.getPath(),
 				"-storetype", type, "-storepass", STOREPASS, "-keypass", "PKCS12".equals(type) ? STOREPASS : KEYPASS);
 		return f;
+	}
+
+	/** A new JKS store in the folder of KEYSTORE trusting the certificate of its key ALIAS (exported to ALIAS.pem beside it). */
+	public static File trustStore(File keyStore, String alias, String name) throws Exception {
+		File cert = new File(keyStore.getParentFile(), alias + ".pem"), trust = new File(keyStore.getParentFile(), name);
+		keytool("-exportcert", "-rfc", "-alias", alias, "-keystore", keyStore.getPath(), "-storepass", STOREPASS, "-file", cert.getPath());
+		trust.delete();
+		keytool("-importcert", "-noprompt", "-alias", alias, "-file", cert.getPath(), "-keystore", trust.getPath(), "-storetype", "JKS", "-storepass", STOREPASS);
+		return trust;
 	}
 
 	public static KeyConfiguration keyConfiguration(File store) {
@@ -201,6 +219,27 @@ public class SecurityExample {
 		conf.setKeyConfiguration(keyConfiguration(store));
 		manager.getKeyStoreConfiguration().add(conf);
 		return manager;
+	}
+
+	/**
+	 * Sets the algorithm of a policy that signs and encrypts: signs with the key ALIAS of the key
+	 * store configuration STORE, encrypts for its certificate and decrypts with it (the test plays
+	 * both parties).
+	 */
+	public static void encryptFor(PolicyAlgorithm algo, String alias, String store) {
+		PolicyConfiguration conf = algo.getPolicy().getPolicyConfiguration();
+		conf.setUseSignature(true);
+		conf.setSignaturestore(XmlsecCreationUtil.createX509Key(alias, store, KEYPASS));
+		conf.setUseEncryption(true);
+		conf.setEncryptionstore(XmlsecCreationUtil.createX509Key(alias, store, ""));
+		conf.setUseUncryption(true);
+		conf.setUncryptionstore(XmlsecCreationUtil.createX509Key(alias, store, KEYPASS));
+	}
+
+	/** The message with the first characters of the body's cipher value changed. */
+	public static String changeBodyCipherValue(String xml) {
+		int at = xml.indexOf("CipherValue>", xml.indexOf(":Body")) + "CipherValue>".length();
+		return xml.substring(0, at) + (xml.startsWith("AAAA", at) ? "BBBB" : "AAAA") + xml.substring(at + 4);
 	}
 
 	/** A policy algorithm for the policy file that puts a username token with a nonce and a creation time. */
@@ -249,14 +288,8 @@ public class SecurityExample {
 
 	/** An HTTPS server on 127.0.0.1 (a free port) with the key of that PKCS12 store, answering "ok". */
 	public static HttpsServer httpsServer(File keyStore) throws Exception {
-		KeyStore ks = KeyStore.getInstance("PKCS12");
-		try (InputStream in = new FileInputStream(keyStore)) {
-			ks.load(in, STOREPASS.toCharArray());
-		}
-		KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-		kmf.init(ks, STOREPASS.toCharArray());
 		SSLContext context = SSLContext.getInstance("TLS");
-		context.init(kmf.getKeyManagers(), null, null);
+		context.init(keyManagers(keyStore), null, null);
 		HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.setHttpsConfigurator(new HttpsConfigurator(context));
 		server.createContext("/", x -> {
@@ -266,6 +299,17 @@ public class SecurityExample {
 		});
 		server.start();
 		return server;
+	}
+
+	/** The key managers of a PKCS12 store (password STOREPASS). */
+	public static KeyManager[] keyManagers(File keyStore) throws Exception {
+		KeyStore ks = KeyStore.getInstance("PKCS12");
+		try (InputStream in = new FileInputStream(keyStore)) {
+			ks.load(in, STOREPASS.toCharArray());
+		}
+		KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		kmf.init(ks, STOREPASS.toCharArray());
+		return kmf.getKeyManagers();
 	}
 
 	/** "ok" when the handshake and the request went through, else the error. */
