@@ -80,12 +80,9 @@ public class Properties
 		return v.size() == 0 ? null : v;
 	}
 
-	/** Sets a property of the entity's type; a null value removes it. */
+	/** Sets a property of the entity; a null value removes it. */
 	public void setProperty(Id id, ModelProperty property, String value) throws ModelException
 	{
-		Vector props = api.getMetamodelManager().getProperties(id.getType());
-		if (props == null || !props.contains(property))
-			throw new BadPropertyException(property);
 		Object[] r = record(id, value != null);
 		if (r == null)
 			return;

@@ -157,9 +157,9 @@ public class XMISAXHandler extends HandlerBase
 			}
 			return f;
 		}
-		if (t == ModelType.IXT_EXTENSION || t == ModelType.IXT_XMI_EXTENSION)
-			return entity(name, atts, owner, isReference(atts) ? ModelLink.IXT_EXTENSION_REFERENCE : ModelLink.IXT_XMI_CONTENT, false);
 		Object o = api.getMetamodelManager().getMMConstruct(name);
+		if ((t == ModelType.IXT_EXTENSION && !(o instanceof ModelProperty)) || t == ModelType.IXT_XMI_EXTENSION)
+			return entity(name, atts, owner, isReference(atts) ? ModelLink.IXT_EXTENSION_REFERENCE : ModelLink.IXT_XMI_CONTENT, false);
 		if (o instanceof ModelLink)
 			return new Frame(LINK, name, owner, o, null);
 		if (!(o instanceof ModelProperty))

@@ -470,11 +470,14 @@ if (option != 4) {
 
   private void printExtension(Id id, int indent) throws Exception {
     boolean emptyTag = false;
-    // The element is closed at once only when it has no content, no extension reference and no tag
-    // sets.
+    // Properties beyond the extension's own (such as a Rose visibility) are written as elements.
+    Vector own = id.getProperties() == null ? new Vector() : (Vector)id.getProperties().clone();
+    own.removeAll(api.getMetamodelManager().getProperties(ModelType.IXT_EXTENSION));
+    // The element is closed at once only when it has no content, no extension reference, no tag
+    // sets and no such properties.
     if (id.get(ModelLink.IXT_XMI_CONTENT, false) == null &&
         id.get(ModelLink.IXT_EXTENSION_REFERENCE, false) == null &&
-        id.getSets() == null) {
+        id.getSets() == null && own.size() == 0) {
       emptyTag = true;
     }
 
@@ -512,6 +515,8 @@ if (option != 4) {
 
     PrintXML.printStartElement(id.getType().getFullName(), v, emptyTag, indent);
     if (!emptyTag) {
+      for (int i = 0; i < own.size(); i++)
+        printAttribute((ModelProperty)own.elementAt(i), id, indent+INDENT);
       printExtensions(id, indent+INDENT);
       printExtensionLinks(id, indent+INDENT);
       PrintXML.printEndElement(id.getType().getFullName(), indent);

@@ -75,6 +75,8 @@ public class RoseUtilTest
 		String mdl = new String(Files.readAllBytes(new File(rose, "sample.mdl").toPath()), "ISO-8859-1");
 		assertTrue(mdl.contains("(object Class \"Order\"") && mdl.contains("(object Role \"orders\"")
 			&& mdl.contains("file_name  \t\"$CURDIR\\\\shipping.cat\""));
+		// the logical view's visibility, kept on its Rose extension, is written back
+		assertTrue(mdl.matches("(?s).*\"Logical View\"\\s+exportControl\\s+\"public\".*"));
 		String cat = new String(Files.readAllBytes(new File(rose, "shipping.cat").toPath()), "ISO-8859-1");
 		assertTrue(cat.contains("supplier   \t\"Logical View::shipping::Shipment\""));
 	}

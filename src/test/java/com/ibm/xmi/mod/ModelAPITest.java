@@ -172,7 +172,7 @@ public class ModelAPITest {
 		assertThrows(NoContainLinkException.class, () -> api.add(lib, LibraryModel.AUTHOR, "x"));
 		assertThrows(BadContainerException.class, () -> api.add(lib, ModelType.IXT_EXTENSION, null));
 		assertThrows(BadLinkException.class, () -> api.add(lib, LibraryModel.AUTHOR_OF, author));
-		assertThrows(BadPropertyException.class, () -> api.set(author, LibraryModel.KIND, "novel"));
+		assertThrows(BadPropertyException.class, () -> api.set(author, LibraryModel.PUBLISHER_PROPERTY, "P"));
 		assertThrows(BadPropertyException.class, () -> api.get(author, LibraryModel.PUBLISHER_PROPERTY));
 		Id book = api.add(lib, LibraryModel.BOOK, "B");
 		assertEquals(lib, api.get(book, LibraryModel.LIBRARY_OF, false).firstElement());

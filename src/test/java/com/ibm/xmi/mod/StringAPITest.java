@@ -91,7 +91,7 @@ public class StringAPITest {
 		assertEquals("Error:  Illegal metamodel construct: 'Type.Nothing'", run("add s Type.Nothing"));
 		assertEquals("Error:  No contain link exception: Author", run("add a Author"));
 		assertEquals("Error:  Unknown property: Property.missing", run("set a Property.missing x"));
-		assertTrue(run("set a Property.kind x").startsWith("Error:  com.ibm.xmi.mod.BadPropertyException"));
+		assertTrue(run("set a Property.publisher x").startsWith("Error:  com.ibm.xmi.mod.BadPropertyException"));
 		assertEquals("Error:  Illegal boolean value: 'maybe'", run("get a Type.all maybe"));
 		assertEquals("Error:  Bad criteria exception", run("get s Type.all Link.author nobody true"));
 		assertEquals("Error:  Save memory exception", run("setSaveMemory true"));
