@@ -6,7 +6,7 @@ import java.util.Vector;
 
 /**
  * The property values and tagged values of the API's entities. Tags are kept in sets, in the order
- * they were set; the default set is named "". Property values are kept in a hashtable per entity,
+ * they were set; the default set is named "", and it alone gives its tags in that order. Property values are kept in a hashtable per entity,
  * or, in save memory mode, in one vector per entity in the order they were set.
  */
 public class Properties
@@ -147,13 +147,19 @@ public class Properties
 		return null;
 	}
 
-	/** The tags of a set, or null. */
+	/** The tags of a set, or null: those of the default set in the order set, others in a hashtable's order. */
 	public Vector getTags(Id id, String set)
 	{
 		Vector v = set(id, set == null ? "" : set, false);
 		Vector tags = new Vector();
+		Hashtable named = new Hashtable();
 		for (int i = 0; v != null && i < v.size(); i += 2)
-			tags.addElement(v.elementAt(i));
+			if (set == null || set.equals(""))
+				tags.addElement(v.elementAt(i));
+			else
+				named.put(v.elementAt(i), v.elementAt(i + 1));
+		for (Enumeration e = named.keys(); e.hasMoreElements();)
+			tags.addElement(e.nextElement());
 		return tags.size() == 0 ? null : tags;
 	}
 

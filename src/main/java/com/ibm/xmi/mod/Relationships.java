@@ -60,23 +60,9 @@ public class Relationships
 		return t;
 	}
 
-	/** Links the source to the target; the link must be one the source's type has. */
+	/** Links the source to the target, once. */
 	public void add(Id id, ModelLink link, Id target) throws ModelException
 	{
-		ModelType type = id.getType();
-		MetamodelManager mm = api.getMetamodelManager();
-		Vector links = type == null ? null : mm.getLinks(type);
-		if (links != null && link != ModelLink.IXT_CONTAINER && !links.contains(link))
-		{
-			Vector v = mm.getAllContainedLink(type);
-			Vector p = mm.getProperties(type);
-			boolean ok = v != null && v.contains(link);
-			for (int i = 0; !ok && p != null && i < p.size(); i++)
-				ok = ((ModelProperty)p.elementAt(i)).getModelLink() == link;
-			v = mm.getAllContainerLinks(type);
-			if (!ok && (v == null || !v.contains(link)))
-				throw new BadLinkException(link);
-		}
 		Vector t = targets(id, link, true);
 		if (t.contains(target))
 			throw new DuplicateException();

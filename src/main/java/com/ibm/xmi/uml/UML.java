@@ -23,7 +23,6 @@ public class UML
 	private static final String copyright = com.ibm.xmi.mod.Msg.COPYRIGHT;
 
 	private static final Metamodel METAMODEL = build();
-	private static final Vector DERIVED = list(Type.INHERITED_ATTRIBUTES, Type.INHERITED_OPERATIONS, Type.SUBCLASSES, Type.SUPERCLASSES);
 
 	private ModelAPI api;
 	private Hashtable ids;      // toolkit Id -> Id
@@ -42,7 +41,7 @@ public class UML
 		api.setConstructs(new Constructs() {
 			public com.ibm.xmi.mod.Construct makeConstruct(ModelAPI a, ModelType type)
 			{
-				return DERIVED.contains(type) || super.makeConstruct(a, type) == null ? null : new Construct(a, type);
+				return super.makeConstruct(a, type) == null ? null : new Construct(a, type);
 			}
 		});
 		ids = new Hashtable();
@@ -163,13 +162,14 @@ public class UML
 
 	/**
 	 * Adds a new entity of the type, with the name, to the container; with containerLink it also
-	 * links back to the container. An extension is named by its extension name.
+	 * links back to the container. An extension is named by its extension name, any other entity
+	 * by its model element name.
 	 */
 	public Id add(Id container, Type type, String name, boolean containerLink) throws UMLException
 	{
 		Id id = (Id)call(() -> api.add(core(container), core(type), name, containerLink));
-		if (type == Type.EXTENSION && name != null)
-			set(id, Property.EXTENSION_NAME, name);
+		if (name != null)
+			set(id, type == Type.EXTENSION ? Property.EXTENSION_NAME : Property.NAME, name);
 		return id;
 	}
 

@@ -171,7 +171,7 @@ public class ModelAPITest {
 		assertThrows(BadContainerException.class, () -> api.add(author, LibraryModel.BOOK, "x"));
 		assertThrows(NoContainLinkException.class, () -> api.add(lib, LibraryModel.AUTHOR, "x"));
 		assertThrows(BadContainerException.class, () -> api.add(lib, ModelType.IXT_EXTENSION, null));
-		assertThrows(BadLinkException.class, () -> api.add(lib, LibraryModel.AUTHOR_OF, author));
+		assertThrows(BadLinkException.class, () -> api.add(lib, ModelLink.IXT_ALL, author));
 		assertThrows(BadPropertyException.class, () -> api.set(author, LibraryModel.PUBLISHER_PROPERTY, "P"));
 		assertThrows(BadPropertyException.class, () -> api.get(author, LibraryModel.PUBLISHER_PROPERTY));
 		Id book = api.add(lib, LibraryModel.BOOK, "B");

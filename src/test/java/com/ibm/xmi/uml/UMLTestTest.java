@@ -37,6 +37,23 @@ public class UMLTestTest
 	}
 
 	@Test
+	public void generatedTestsPassWithFullNames() throws Exception
+	{
+		Runner runner = new Runner();
+		// all kinds: add, set, get (of every type) and save; a type without a name property of its
+		// own, and a derived type
+		for (String type : new String[] { "Argument", "superclasses" })
+		{
+			File dir = tmp.newFolder();
+			UMLTest.main(new String[] { "-genTests", dir.getPath(), "UML", "1", type, "true" });
+			java.util.List<String> tests = Files.readAllLines(new File(dir, "alltests").toPath());
+			assertTrue(tests.size() > 80);
+			for (String test : tests)
+				assertTrue(test, runner.check(new File(dir, test.trim()).getPath()));
+		}
+	}
+
+	@Test
 	public void loadSaveWritesAFileThatNamesItselfIntoTheTarget() throws Exception
 	{
 		File source = tmp.newFolder(), target = tmp.newFolder();
