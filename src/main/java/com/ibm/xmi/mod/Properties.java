@@ -1,5 +1,6 @@
 package com.ibm.xmi.mod;
 
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -147,19 +148,24 @@ public class Properties
 		return null;
 	}
 
-	/** The tags of a set, or null: those of the default set in the order set, others in a hashtable's order. */
+	/**
+	 * The tags of a set, or null: those of the default set in the order set, those of a named set
+	 * in the order of a hashtable filled in sorted order (the same order whatever the order set).
+	 */
 	public Vector getTags(Id id, String set)
 	{
 		Vector v = set(id, set == null ? "" : set, false);
 		Vector tags = new Vector();
-		Hashtable named = new Hashtable();
 		for (int i = 0; v != null && i < v.size(); i += 2)
-			if (set == null || set.equals(""))
-				tags.addElement(v.elementAt(i));
-			else
-				named.put(v.elementAt(i), v.elementAt(i + 1));
-		for (Enumeration e = named.keys(); e.hasMoreElements();)
-			tags.addElement(e.nextElement());
+			tags.addElement(v.elementAt(i));
+		if (set != null && !set.equals(""))
+		{
+			Collections.sort(tags);
+			Hashtable named = new Hashtable();
+			for (int i = 0; i < tags.size(); i++)
+				named.put(tags.elementAt(i), "");
+			tags = new Vector(Collections.list(named.keys()));
+		}
 		return tags.size() == 0 ? null : tags;
 	}
 

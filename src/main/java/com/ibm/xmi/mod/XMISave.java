@@ -183,7 +183,8 @@ public class XMISave {
    */
   private void assignFiles(Id id, String currentFile) throws Exception {
     if (idToFile.get(id) == null) {
-      String file = api.getProperties().getTag(id, "", "xmiFile");
+      // An entity not yet loaded is loaded on demand first, so that its own file's tag is read.
+      String file = api.get(id, "", "xmiFile");
       if (file != null) {
         currentFile = file;
         xmiFileSet = true;

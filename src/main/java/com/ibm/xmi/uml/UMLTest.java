@@ -54,7 +54,7 @@ public class UMLTest extends XMITest
 		UML uml = (UML)api;
 		try {
 			uml.setFilePath(new java.io.File(source).getAbsoluteFile().getParent()); // where its hrefs are
-			Vector ids = uml.load(source, new Vector(), 1, false);
+			Vector ids = uml.load(new java.io.File(source).getName(), new Vector(), 1, false);
 			boolean named = ids != null;
 			for (int i = 0; named && i < ids.size(); i++)
 				named = uml.get((Id)ids.elementAt(i), "", "xmiFile") != null;

@@ -54,14 +54,24 @@ public class UMLTestTest
 	}
 
 	@Test
-	public void loadSaveWritesAFileThatNamesItselfIntoTheTarget() throws Exception
+	public void loadSaveWritesEachUnitIntoItsOwnFileOfTheTarget() throws Exception
 	{
 		File source = tmp.newFolder(), target = tmp.newFolder();
 		UML uml = new UML();
 		Id model = uml.add(uml.getSession(), Type.MODEL, "m", true);
+		Id unit = uml.add(model, Type.PACKAGE, "p", true);
 		uml.set(model, "xmiFile", "m.xml");
-		uml.save(new java.util.Vector(java.util.List.of(model)), source.getPath(), 1, new java.util.Vector());
-		UMLTest.main(new String[] { "-loadSave", source.getPath(), target.getPath() });
-		assertTrue(new File(target, "m.xml").exists());
+		uml.set(unit, "xmiFile", "p.xml");
+		uml.set(model, "Rose", "quid", "3A0B1C2D0001"); // tags of one hashtable bucket
+		uml.set(model, "Rose", "global", "TRUE");
+		uml.save(new java.util.Vector(java.util.List.of(model, unit)), source.getPath(), 1, new java.util.Vector());
+		java.nio.file.Path here = new File("").getAbsoluteFile().toPath();
+		UMLTest.main(new String[] { "-loadSave", here.relativize(source.toPath()).toString(), here.relativize(target.toPath()).toString() });
+		String top = new String(Files.readAllBytes(new File(target, "m.xml").toPath()));
+		assertTrue(top, top.contains("href=\"p.xml\"") && !top.contains("<Foundation.Core.ModelElement.name>p<"));
+		assertTrue(new File(target, "p.xml").exists());
+		// saved as loaded, the tags of a set in the same order
+		String saved = new String(Files.readAllBytes(new File(source, "m.xml").toPath()));
+		assertEquals(saved.replaceAll("timestamp=\".*?\"", ""), top.replaceAll("timestamp=\".*?\"", ""));
 	}
 }
