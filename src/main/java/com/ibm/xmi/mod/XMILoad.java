@@ -104,6 +104,7 @@ private static final String copyright =  Msg.COPYRIGHT;
 					ZipEntry zipEntry=(ZipEntry)zipEntries.nextElement();
 					InputStream entryInputStream=zipFile.getInputStream(zipEntry);
 					InputSource entryInputSource=new InputSource(entryInputStream);
+					entryInputSource.setSystemId(zipEntry.getName());
 					// Every entry gets the same total plus the running count of the entries before
 					// it, so progress carries on across entries.
 					handler.setConstructs(numcons);
@@ -225,7 +226,9 @@ private static final String copyright =  Msg.COPYRIGHT;
 		long size = entry.getSize();
 		long numConstructs = (size-1100)/CONSTRUCT_SIZE ;
 		handler.setConstructs(numConstructs);
-		return new InputSource((zFile.getInputStream(entry)));
+		InputSource source = new InputSource((zFile.getInputStream(entry)));
+		source.setSystemId(entry.getName()); // the file that TRACK_FILES tags its entities with
+		return source;
 	}
 
 

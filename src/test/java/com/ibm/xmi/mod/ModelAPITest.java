@@ -125,6 +125,16 @@ public class ModelAPITest {
 			Listeners.removeListener(null, l);
 		}
 		assertEquals("1:100", events.lastElement());
+		// from a zip on the file path, too
+		File zip = new File(tmp.getRoot(), "lib.zip");
+		try (ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zip))) {
+			zos.putNextEntry(new java.util.zip.ZipEntry("lib.xmi"));
+			Files.copy(file.toPath(), zos);
+		}
+		ModelAPI zipped = LibraryModel.newAPI();
+		zipped.setFilePath(zip.getPath());
+		zipped.load("lib.xmi", new Vector(), ModelAPI.TRACK_FILES, false);
+		assertEquals("lib.xmi", zipped.get(label(zipped, "lib"), "xmiFile"));
 		try {
 			api.load(file.getPath(), null, ModelAPI.NO_DTD, false);
 			fail();
