@@ -1,12 +1,13 @@
 package com.ibm.xmi.mod;
 
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
 
 /**
  * The property values and tagged values of the API's entities. Tags are kept in sets, in the order
- * they were set; the default set is named "". Property values are kept in a hashtable per entity,
+ * they were set; the default set is named "", and it alone gives its tags in that order. Property values are kept in a hashtable per entity,
  * or, in save memory mode, in one vector per entity in the order they were set.
  */
 public class Properties
@@ -80,12 +81,9 @@ public class Properties
 		return v.size() == 0 ? null : v;
 	}
 
-	/** Sets a property of the entity's type; a null value removes it. */
+	/** Sets a property of the entity; a null value removes it. */
 	public void setProperty(Id id, ModelProperty property, String value) throws ModelException
 	{
-		Vector props = api.getMetamodelManager().getProperties(id.getType());
-		if (props == null || !props.contains(property))
-			throw new BadPropertyException(property);
 		Object[] r = record(id, value != null);
 		if (r == null)
 			return;
@@ -150,13 +148,24 @@ public class Properties
 		return null;
 	}
 
-	/** The tags of a set, or null. */
+	/**
+	 * The tags of a set, or null: those of the default set in the order set, those of a named set
+	 * in the order of a hashtable filled in sorted order (the same order whatever the order set).
+	 */
 	public Vector getTags(Id id, String set)
 	{
 		Vector v = set(id, set == null ? "" : set, false);
 		Vector tags = new Vector();
 		for (int i = 0; v != null && i < v.size(); i += 2)
 			tags.addElement(v.elementAt(i));
+		if (set != null && !set.equals(""))
+		{
+			Collections.sort(tags);
+			Hashtable named = new Hashtable();
+			for (int i = 0; i < tags.size(); i++)
+				named.put(tags.elementAt(i), "");
+			tags = new Vector(Collections.list(named.keys()));
+		}
 		return tags.size() == 0 ? null : tags;
 	}
 

@@ -125,6 +125,16 @@ public class ModelAPITest {
 			Listeners.removeListener(null, l);
 		}
 		assertEquals("1:100", events.lastElement());
+		// from a zip on the file path, too
+		File zip = new File(tmp.getRoot(), "lib.zip");
+		try (ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zip))) {
+			zos.putNextEntry(new java.util.zip.ZipEntry("lib.xmi"));
+			Files.copy(file.toPath(), zos);
+		}
+		ModelAPI zipped = LibraryModel.newAPI();
+		zipped.setFilePath(zip.getPath());
+		zipped.load("lib.xmi", new Vector(), ModelAPI.TRACK_FILES, false);
+		assertEquals("lib.xmi", zipped.get(label(zipped, "lib"), "xmiFile"));
 		try {
 			api.load(file.getPath(), null, ModelAPI.NO_DTD, false);
 			fail();
@@ -171,8 +181,8 @@ public class ModelAPITest {
 		assertThrows(BadContainerException.class, () -> api.add(author, LibraryModel.BOOK, "x"));
 		assertThrows(NoContainLinkException.class, () -> api.add(lib, LibraryModel.AUTHOR, "x"));
 		assertThrows(BadContainerException.class, () -> api.add(lib, ModelType.IXT_EXTENSION, null));
-		assertThrows(BadLinkException.class, () -> api.add(lib, LibraryModel.AUTHOR_OF, author));
-		assertThrows(BadPropertyException.class, () -> api.set(author, LibraryModel.KIND, "novel"));
+		assertThrows(BadLinkException.class, () -> api.add(lib, ModelLink.IXT_ALL, author));
+		assertThrows(BadPropertyException.class, () -> api.set(author, LibraryModel.PUBLISHER_PROPERTY, "P"));
 		assertThrows(BadPropertyException.class, () -> api.get(author, LibraryModel.PUBLISHER_PROPERTY));
 		Id book = api.add(lib, LibraryModel.BOOK, "B");
 		assertEquals(lib, api.get(book, LibraryModel.LIBRARY_OF, false).firstElement());
