@@ -5,8 +5,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.Collections;
 import java.util.Enumeration;
+import java.util.Map;
 import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -32,7 +32,8 @@ import com.ibm.ws.ast.st.enhanced.ear.util.DataSourceInfo;
  * Plays the IDE on a copy of the sample server installation (examples/ear/was) and EAR project
  * (examples/ear/ShopEAR, copied anew each run) in the folder given: reads the profile's JDBC provider and MIME type
  * templates, opens the EAR's deployment configuration, changes its resources, saves, reopens it,
- * and wraps a web module (examples/ear/shopweb) in an EAR of the workspace.
+ * and wraps the EAR's web module (named by its application.xml, the content of examples/ear/shopweb)
+ * in an EAR of the workspace.
  */
 public class DeploymentConfigExample {
 	public static void main(String[] args) throws Exception {
@@ -45,7 +46,7 @@ public class DeploymentConfigExample {
 		EarHost.copy(Paths.get("examples/ear/ShopEAR"), project);
 		try (EarHost host = new EarHost(was.toFile())) {
 			IProject ear = host.project("ShopEAR", project.toFile());
-			IVirtualComponent component = EarHost.component(ear, Collections.singletonMap("ShopRA", "ShopRA.rar"));
+			IVirtualComponent component = EarHost.component(ear);
 
 			System.out.println("== JDBC provider templates of the profile");
 			JDBCProviderHelper helper = new JDBCProviderHelper(new org.eclipse.core.runtime.Path(was.resolve("profiles/AppSrv01").toString()));
@@ -53,6 +54,7 @@ public class DeploymentConfigExample {
 				System.out.println(p.getName() + " (" + p.getImplementationClassName() + ")");
 			System.out.println("helper classes: " + String.join(", ", helper.getHelperClassNames()));
 
+			System.out.println("== modules of " + ear.getName() + " (archive, context root): " + EarHost.modules(ear));
 			System.out.println("== deployment configuration of " + ear.getName());
 			ApplicationConfiguratorModel model = new ApplicationConfiguratorModel(component);
 			System.out.println("profile " + ApplicationConfiguratorModel.getDefaultProfileLocation() + ", opened: " + model.isInitSuccess());
@@ -87,11 +89,12 @@ public class DeploymentConfigExample {
 			print(reopened);
 			reopened.cleanup();
 
-			System.out.println("== EAR wrapper of the web module");
-			File war = dir.resolve("shop.war").toFile();
+			System.out.println("== EAR wrapper of the EAR's web module (the sample web module's content)");
+			Map.Entry<String, String> web = EarHost.modules(ear).entrySet().stream().filter(m -> m.getValue() != null).findFirst().get();
+			File war = dir.resolve(web.getKey()).toFile();
 			zip(Paths.get("examples/ear/shopweb"), war);
-			IFile earFile = ear.getFile("shop_wrapped.ear");
-			System.out.println("created " + ExternalAppInstallerHelper.createEarWrapper(war.getPath(), earFile, "/shop") + " at " + earFile.getLocation());
+			IFile earFile = ear.getFile(web.getKey().substring(0, web.getKey().lastIndexOf('.')) + "_wrapped.ear");
+			System.out.println("created " + ExternalAppInstallerHelper.createEarWrapper(war.getPath(), earFile, web.getValue()) + " at " + earFile.getLocation());
 			try (ZipFile z = new ZipFile(earFile.getLocation().toFile())) {
 				for (Enumeration<? extends ZipEntry> e = z.entries(); e.hasMoreElements();)
 					System.out.println("  " + e.nextElement().getName());

@@ -20,6 +20,10 @@ import org.eclipse.core.resources.IProjectDescription;
 import org.eclipse.core.resources.IWorkspace;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.IPath;
+import org.eclipse.jst.javaee.application.Application;
+import org.eclipse.jst.javaee.application.ApplicationFactory;
+import org.eclipse.jst.javaee.application.Module;
+import org.eclipse.jst.javaee.application.Web;
 import org.eclipse.wst.common.componentcore.resources.IVirtualComponent;
 import org.eclipse.wst.common.componentcore.resources.IVirtualFolder;
 import org.eclipse.wst.common.componentcore.resources.IVirtualReference;
@@ -40,7 +44,7 @@ import host.PlatformHost;
  * location is a server installation folder, and EAR projects that target it (taken out of the
  * workspace again on close). The IDE's component model (which needs plug-ins this platform cannot
  * load) is played too: an EAR's component is its project, its content root the project folder,
- * its references the modules given by archive name.
+ * its references the modules that its deployment descriptor lists.
  */
 public class EarHost implements AutoCloseable {
 	public final PlatformHost platform;
@@ -77,9 +81,12 @@ public class EarHost implements AutoCloseable {
 		return project;
 	}
 
-	/** The EAR project's component; referenced modules map their component names to archive names. */
-	public static IVirtualComponent component(IProject project, Map<String, String> modules) {
-		Map<String, String> refs = new LinkedHashMap<String, String>(modules);
+	/**
+	 * The EAR project's component; its references are the modules that the EAR's deployment
+	 * descriptor (META-INF/application.xml) lists when they are asked for, each a component named by
+	 * its archive name without the extension (the IDE's default archive name of a module project).
+	 */
+	public static IVirtualComponent component(IProject project) {
 		return (IVirtualComponent) proxy(IVirtualComponent.class, (p, m, a) -> {
 			switch (m.getName()) {
 			case "getName":
@@ -92,11 +99,63 @@ public class EarHost implements AutoCloseable {
 			case "getRootFolder":
 				return folder(project);
 			case "getReferences":
-				return refs.entrySet().stream().map(e -> reference(e.getKey(), e.getValue())).toArray(IVirtualReference[]::new);
+				return modules(project).keySet().stream().map(archive -> reference(archive.substring(0, archive.lastIndexOf('.') < 0 ? archive.length() : archive.lastIndexOf('.')), archive))
+						.toArray(IVirtualReference[]::new);
 			default:
 				throw new UnsupportedOperationException(m.getName());
 			}
 		});
+	}
+
+	/**
+	 * The modules of the EAR's deployment descriptor (META-INF/application.xml, J2EE 1.4 or Java EE
+	 * 5), in order: each archive name with its context root (null for a module that is no web module).
+	 */
+	public static Map<String, String> modules(IProject project) throws Exception {
+		Map<String, String> modules = new LinkedHashMap<String, String>();
+		for (String[] m : descriptor(project))
+			modules.put(m[1], m[2]);
+		return modules;
+	}
+
+	/** The IDE's Java EE model of the EAR (Java EE 5): its modules as the deployment descriptor lists them. */
+	public static Application application(IProject project) throws Exception {
+		Application application = ApplicationFactory.eINSTANCE.createApplication();
+		for (String[] module : descriptor(project)) {
+			Module m = ApplicationFactory.eINSTANCE.createModule();
+			if (module[0].equals("web")) {
+				Web web = ApplicationFactory.eINSTANCE.createWeb();
+				web.setWebUri(module[1]);
+				web.setContextRoot(module[2]);
+				m.setWeb(web);
+			} else if (module[0].equals("connector"))
+				m.setConnector(module[1]);
+			else if (module[0].equals("ejb"))
+				m.setEjb(module[1]);
+			else
+				m.setJava(module[1]);
+			application.getModules().add(m);
+		}
+		return application;
+	}
+
+	/** The modules of the deployment descriptor: kind (web, ejb, java, connector), archive name and context root. */
+	private static List<String[]> descriptor(IProject project) throws Exception {
+		List<String[]> modules = new ArrayList<String[]>();
+		javax.xml.parsers.DocumentBuilderFactory f = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+		f.setNamespaceAware(true);
+		org.w3c.dom.NodeList list = f.newDocumentBuilder().parse(project.getLocation().append("META-INF/application.xml").toFile()).getElementsByTagNameNS("*", "module");
+		for (int i = 0; i < list.getLength(); i++)
+			for (org.w3c.dom.Node n = list.item(i).getFirstChild(); n != null; n = n.getNextSibling())
+				if (n instanceof org.w3c.dom.Element && !"alt-dd".equals(n.getLocalName()))
+					modules.add(n.getLocalName().equals("web") ? new String[] { "web", text(n, "web-uri"), text(n, "context-root") }
+							: new String[] { n.getLocalName(), n.getTextContent().trim(), null });
+		return modules;
+	}
+
+	private static String text(org.w3c.dom.Node web, String name) {
+		org.w3c.dom.NodeList l = ((org.w3c.dom.Element) web).getElementsByTagNameNS("*", name);
+		return l.getLength() == 0 ? null : l.item(0).getTextContent().trim();
 	}
 
 	private static IVirtualFolder folder(IContainer container) {

@@ -3,18 +3,13 @@ package ear;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Consumer;
 
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IWorkspace;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.jst.javaee.application.Application;
-import org.eclipse.jst.javaee.application.ApplicationFactory;
-import org.eclipse.jst.javaee.application.Module;
-import org.eclipse.jst.javaee.application.Web;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.CCombo;
 import org.eclipse.swt.widgets.Button;
@@ -88,23 +83,9 @@ public class EditorExample implements AutoCloseable {
 		ra.open(null);
 		org.eclipse.jdt.core.JavaCore.create(ra).setRawClasspath(new org.eclipse.jdt.core.IClasspathEntry[] {
 				org.eclipse.jdt.core.JavaCore.newLibraryEntry(ra.getFile("connectorModule/orders-ra.jar").getFullPath(), null, null) }, ra.getFullPath().append("bin"), null);
-		Map<String, String> modules = new LinkedHashMap<String, String>();
-		modules.put("ordersweb", "orders.war");
-		modules.put("OrdersRA", "OrdersRA.rar");
-		component = EarHost.component(ear, modules);
+		component = EarHost.component(ear);
 		// the editor's Java EE model of the EAR: its modules
-		application = ApplicationFactory.eINSTANCE.createApplication();
-		for (String archive : modules.values()) {
-			Module m = ApplicationFactory.eINSTANCE.createModule();
-			if (archive.endsWith(".war")) {
-				Web web = ApplicationFactory.eINSTANCE.createWeb();
-				web.setWebUri(archive);
-				web.setContextRoot("orders");
-				m.setWeb(web);
-			} else
-				m.setConnector(archive);
-			application.getModules().add(m);
-		}
+		application = EarHost.application(ear);
 		WorkbenchStandIn.install();
 		open();
 	}

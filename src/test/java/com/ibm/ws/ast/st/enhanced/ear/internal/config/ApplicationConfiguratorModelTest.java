@@ -10,7 +10,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.zip.ZipFile;
 
@@ -52,7 +51,7 @@ public class ApplicationConfiguratorModelTest {
 		EarHost.copy(Paths.get("examples/ear/ShopEAR"), dir.resolve("ShopEAR"));
 		host = new EarHost(dir.resolve("was").toFile());
 		ear = host.project("ShopEAR", dir.resolve("ShopEAR").toFile());
-		component = EarHost.component(ear, Collections.singletonMap("ShopRA", "ShopRA.rar"));
+		component = EarHost.component(ear);
 	}
 
 	@AfterClass
@@ -132,6 +131,9 @@ public class ApplicationConfiguratorModelTest {
 			assertTrue(z.getEntry("shop.war") != null);
 			String xml = new String(z.getInputStream(z.getEntry("META-INF/application.xml")).readAllBytes(), "UTF-8");
 			assertTrue(xml, xml.contains("<web-uri>shop.war</web-uri><context-root>/shop</context-root>"));
+			// the server's policy file, and the marker of a web module wrapped
+			assertTrue(new String(z.getInputStream(z.getEntry("META-INF/was.policy")).readAllBytes(), "UTF-8").contains("grant {"));
+			assertEquals(0, z.getEntry("META-INF/was.webmodule").getSize());
 		}
 		// without a workspace file, the EAR is saved under the name given
 		String other = dir.resolve("other.ear").toString();
