@@ -4,6 +4,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import org.eclipse.core.resources.IProject;
@@ -209,7 +210,10 @@ public class EditorExample implements AutoCloseable {
 		if (action != null)
 			display.asyncExec(() -> {
 				Shell[] shells = display.getShells();
+				// the last shell shown (a combo's drop-down is a shell too, not shown)
 				Shell dialog = shells[shells.length - 1];
+				for (int i = shells.length - 1; i > 0 && !dialog.isVisible(); i--)
+					dialog = shells[i - 1];
 				try {
 					action.accept(dialog);
 				} finally {
@@ -341,17 +345,43 @@ public class EditorExample implements AutoCloseable {
 		undo();
 		show("undone", legacy.getDatabaseName());
 		select(sources, 0);
+		show("used in container-managed persistence", cmp());
+		press(button(s, "L-TableEdit", 1), d -> {
+			check(d, "L-DsIsUseInCmp", false);
+			close(d, "&Finish");
+		});
+		show("OrdersDS edited, not used in CMP", cmp());
+		undo();
+		show("undone", cmp());
 		press(button(s, "L-TableAdd", 1), d -> {
 			close(d, "&Next >");
 			fill(d, "InvoicesDS", "jdbc/invoices");
+			check(d, "L-DsIsUseInCmp", false);
 			close(d, "&Finish");
 		});
-		show("data source added with the template's properties", rows(sources) + " " + rows(properties));
+		show("data source added with the template's properties, not used in CMP", rows(sources) + " " + rows(properties) + " " + cmp());
 		press(button(s, "L-TableRemove", 0));
 		show("provider removed", rows(providers));
 		undo();
-		undo();
-		show("undone twice", rows(providers) + " " + rows(sources));
+		show("undone", rows(providers) + " " + rows(sources));
+	}
+
+	/** Whether container-managed persistence uses each version 5 data source of the first provider. */
+	public String cmp() {
+		Map<String, Boolean> used = new java.util.LinkedHashMap<String, Boolean>();
+		com.ibm.ws.ast.st.enhanced.ear.internal.config.DataSourceConfigurationModel m = page.getConfigurationModel().getDataSourceConfigModel();
+		for (Object ds : m.getDataSourceList(m.getJDBCProvider(0)))
+			used.put(((com.ibm.ejs.models.base.resources.jdbc.DataSource) ds).getName(), m.getDataSourceIsUseInCmp((com.ibm.ejs.models.base.resources.jdbc.DataSource) ds));
+		return used.toString();
+	}
+
+	/** Sets the dialog's shown check box labelled with the message of the key, as a click does. */
+	public static void check(Shell dialog, String key, boolean on) {
+		for (Button b : controls(dialog, Button.class))
+			if (b.isVisible() && (b.getStyle() & SWT.CHECK) != 0 && EnhancedEarPlugin.getResourceStr(key).equals(b.getText()) && b.getSelection() != on) {
+				b.setSelection(on);
+				b.notifyListeners(SWT.Selection, new Event());
+			}
 	}
 
 	/** Resource adapters of the EAR with their connection factories, administered objects and activation specs, changed through their dialogs, then undone. */
@@ -484,20 +514,36 @@ public class EditorExample implements AutoCloseable {
 		show("queue connection factory removed", rows(table(s, 0)));
 	}
 
-	/** Shared libraries, changed through their dialog (a name in use refused), then undone. */
+	/** Shared libraries (with the application's references to them), changed through their dialog (a name in use refused), then undone. */
 	public void libraries() {
 		LibrarySection s = section(LibrarySection.class);
 		Table libraries = table(s, 0);
-		show("== shared libraries", rows(libraries));
+		show("== shared libraries", rows(libraries) + ", the application's library references " + libraryRefs());
 		press(button(s, "L-TableAdd", 0), d -> {
 			fill(d, "OrdersCommon");
 			show("name \"OrdersCommon\"", status(d));
 			fill(d, "OrdersUtil", "Utilities", "/opt/orders/util.jar" + java.io.File.pathSeparator + "/opt/orders/more.jar");
 			close(d, "OK");
 		});
-		show("added", rows(libraries));
+		show("added, the application's library references", rows(libraries) + " " + libraryRefs());
+		select(libraries, 0);
+		press(button(s, "L-TableEdit", 0), d -> {
+			fill(d, "OrdersShared");
+			close(d, "OK");
+		});
+		show("OrdersCommon renamed", rows(libraries) + " " + libraryRefs());
 		undo();
-		show("undone", rows(libraries));
+		show("undone", rows(libraries) + " " + libraryRefs());
+		select(libraries, 0);
+		press(button(s, "L-TableRemove", 0));
+		show("OrdersCommon removed", rows(libraries) + " " + libraryRefs());
+		undo();
+		show("undone", rows(libraries) + " " + libraryRefs());
+	}
+
+	/** The shared libraries that the application's class loader refers to. */
+	public String libraryRefs() {
+		return names(page.getConfigurationModel().getApplDeploymentConfigurationModel().getLibraryRefs(), "libraryName");
 	}
 
 	/** JAAS authentication aliases, changed through their dialog, then undone. */
@@ -577,6 +623,7 @@ public class EditorExample implements AutoCloseable {
 		ear.refreshLocal(IProject.DEPTH_INFINITE, null);
 		open();
 		show("opened again: J2C adapters", rows(table(section(J2CSection.class), 0)) + ", topics " + rows(table(section(JMSSection.class), 3)));
+		show("library references", libraryRefs() + ", used in CMP " + cmp());
 		org.eclipse.core.resources.ResourceAttributes ro = new org.eclipse.core.resources.ResourceAttributes();
 		ro.setReadOnly(true);
 		ear.getFile("ibmconfig/variables.xml").setResourceAttributes(ro);

@@ -28,8 +28,8 @@ import org.eclipse.emf.ecore.impl.EPackageImpl;
  * <p>
  * A class is described as {@code "Name<Super: feature, feature, ..."}; a feature is {@code name}
  * (a string), {@code name:int}, {@code name:boolean}, {@code name:Enum} (an enumeration of this
- * package or one given to {@link #enums}), {@code name=Class} (a contained object) and, with a
- * trailing {@code *}, a list of either.
+ * package or one given to {@link #enums}), {@code name=Class} (a contained object, of a class of
+ * this package or of one made before) and, with a trailing {@code *}, a list of either.
  */
 public class ConfigPackage extends EPackageImpl {
 
@@ -67,7 +67,7 @@ public class ConfigPackage extends EPackageImpl {
 				if (f.contains("=")) {
 					EReference ref = ECORE.createEReference();
 					ref.setName(f.substring(0, f.indexOf('=')));
-					ref.setEType(cls(f.substring(f.indexOf('=') + 1)));
+					ref.setEType(type(f.substring(f.indexOf('=') + 1)));
 					ref.setContainment(true);
 					ref.setUpperBound(many ? -1 : 1);
 					eClass.getEStructuralFeatures().add(ref);
@@ -103,6 +103,16 @@ public class ConfigPackage extends EPackageImpl {
 
 	public EClass cls(String name) {
 		return (EClass) getEClassifier(name);
+	}
+
+	/** The class of the name in this package, or else in a configuration package made before. */
+	private EClass type(String name) {
+		if (cls(name) != null)
+			return cls(name);
+		for (Object p : EPackage.Registry.INSTANCE.values())
+			if (p instanceof ConfigPackage && ((ConfigPackage) p).cls(name) != null)
+				return ((ConfigPackage) p).cls(name);
+		throw new IllegalArgumentException(name);
 	}
 
 	private EDataType dataType(String name) {

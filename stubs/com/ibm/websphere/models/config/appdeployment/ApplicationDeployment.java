@@ -14,4 +14,6 @@ public interface ApplicationDeployment extends EObject {
 	ClassLoaderPolicy getWarClassLoaderPolicy();
 	void setWarClassLoaderPolicy(ClassLoaderPolicy value);
 	EList getTargetMappings();
+	Classloader getClassloader();
+	void setClassloader(Classloader value);
 }

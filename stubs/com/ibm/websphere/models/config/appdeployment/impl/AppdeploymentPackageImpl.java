@@ -13,7 +13,7 @@ public class AppdeploymentPackageImpl extends ConfigPackage implements Appdeploy
 
 	private AppdeploymentPackageImpl() {
 		super("appdeployment", eNS_URI,
-				"ApplicationDeployment: modules=ModuleDeployment*, startingWeight:int, classloaderMode:ClassLoadingMode, warClassLoaderPolicy:ClassLoaderPolicy, targetMappings*",
+				"ApplicationDeployment: modules=ModuleDeployment*, startingWeight:int, classloaderMode:ClassLoadingMode, warClassLoaderPolicy:ClassLoaderPolicy, targetMappings*, classloader=Classloader",
 				"ModuleDeployment: uri, startingWeight:int",
 				"WebModuleDeployment<ModuleDeployment: classloaderMode:ClassLoadingMode");
 	}

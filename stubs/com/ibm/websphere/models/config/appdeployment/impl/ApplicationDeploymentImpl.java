@@ -37,4 +37,12 @@ public class ApplicationDeploymentImpl extends ConfigPackage.Obj implements Appl
 	public EList getTargetMappings() {
 		return list("targetMappings");
 	}
+
+	public Classloader getClassloader() {
+		return (Classloader) get("classloader");
+	}
+
+	public void setClassloader(Classloader value) {
+		set("classloader", value);
+	}
 }

@@ -22,5 +22,7 @@ public interface J2cFactory extends EFactory {
 
 	AdminObjectTemplateProps createAdminObjectTemplateProps();
 
+	CMPConnectorFactory createCMPConnectorFactory();
+
 	J2cPackage getJ2cPackage();
 }

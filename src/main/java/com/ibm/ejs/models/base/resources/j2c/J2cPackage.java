@@ -39,6 +39,7 @@ public interface J2cPackage extends EPackage {
 	EClass getAdminObjectTemplateProps();
 	EReference getAdminObjectTemplateProps_AdminObject();
 	EReference getAdminObjectTemplateProps_Properties();
+	EClass getCMPConnectorFactory();
 	J2cFactory getJ2cFactory();
 
 	interface Literals {
@@ -49,5 +50,6 @@ public interface J2cPackage extends EPackage {
 		EClass CONNECTION_DEF_TEMPLATE_PROPS = eINSTANCE.getConnectionDefTemplateProps();
 		EClass ACTIVATION_SPEC_TEMPLATE_PROPS = eINSTANCE.getActivationSpecTemplateProps();
 		EClass ADMIN_OBJECT_TEMPLATE_PROPS = eINSTANCE.getAdminObjectTemplateProps();
+		EClass CMP_CONNECTOR_FACTORY = eINSTANCE.getCMPConnectorFactory();
 	}
 }

@@ -1,6 +1,7 @@
 package com.ibm.ejs.models.base.resources.j2c.impl;
 
 import com.ibm.ejs.models.base.resources.j2c.ActivationSpecTemplateProps;
+import com.ibm.ejs.models.base.resources.j2c.CMPConnectorFactory;
 import com.ibm.ejs.models.base.resources.j2c.AdminObjectTemplateProps;
 import com.ibm.ejs.models.base.resources.j2c.ConnectionDefTemplateProps;
 import com.ibm.ejs.models.base.resources.j2c.J2CActivationSpec;
@@ -47,6 +48,8 @@ public class J2cFactoryImpl extends EFactoryImpl implements J2cFactory {
 			return createActivationSpecTemplateProps();
 		case 6:
 			return createAdminObjectTemplateProps();
+		case 7:
+			return createCMPConnectorFactory();
 		default:
 			throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -78,6 +81,10 @@ public class J2cFactoryImpl extends EFactoryImpl implements J2cFactory {
 
 	public AdminObjectTemplateProps createAdminObjectTemplateProps() {
 		return new AdminObjectTemplatePropsImpl();
+	}
+
+	public CMPConnectorFactory createCMPConnectorFactory() {
+		return new CMPConnectorFactoryImpl();
 	}
 
 	public J2cPackage getJ2cPackage() {

@@ -4,6 +4,7 @@ import com.ibm.ejs.models.base.resources.ResourcesPackage;
 import com.ibm.ejs.models.base.resources.impl.ResourcesPackageImpl;
 import com.ibm.ejs.models.base.resources.j2c.ActivationSpecTemplateProps;
 import com.ibm.ejs.models.base.resources.j2c.AdminObjectTemplateProps;
+import com.ibm.ejs.models.base.resources.j2c.CMPConnectorFactory;
 import com.ibm.ejs.models.base.resources.j2c.ConnectionDefTemplateProps;
 import com.ibm.ejs.models.base.resources.j2c.J2CActivationSpec;
 import com.ibm.ejs.models.base.resources.j2c.J2CAdminObject;
@@ -40,6 +41,7 @@ public class J2cPackageImpl extends EPackageImpl implements J2cPackage {
 	private EClass connectionDefTemplatePropsEClass = null;
 	private EClass activationSpecTemplatePropsEClass = null;
 	private EClass adminObjectTemplatePropsEClass = null;
+	private EClass cmpConnectorFactoryEClass = null;
 
 	private J2cPackageImpl() {
 		super("http:///com/ibm/ejs/models/base/resources/j2c.ecore", J2cFactory.eINSTANCE);
@@ -172,6 +174,10 @@ public class J2cPackageImpl extends EPackageImpl implements J2cPackage {
 		return (EReference) adminObjectTemplatePropsEClass.getEStructuralFeatures().get(1);
 	}
 
+	public EClass getCMPConnectorFactory() {
+		return cmpConnectorFactoryEClass;
+	}
+
 	public J2cFactory getJ2cFactory() {
 		return (J2cFactory) getEFactoryInstance();
 	}
@@ -207,6 +213,7 @@ public class J2cPackageImpl extends EPackageImpl implements J2cPackage {
 		adminObjectTemplatePropsEClass = createEClass(6);
 		createEReference(adminObjectTemplatePropsEClass, 0);
 		createEReference(adminObjectTemplatePropsEClass, 1);
+		cmpConnectorFactoryEClass = createEClass(7);
 	}
 
 	private boolean isInitialized = false;
@@ -256,6 +263,10 @@ public class J2cPackageImpl extends EPackageImpl implements J2cPackage {
 		feature(j2CAdminObjectEClass, theJcaPackage.getAdminObject(), false, "adminObject");
 		feature(j2CActivationSpecEClass, ecorePackage.getEString(), false, "name", "jndiName", "description", "authenticationAlias", "destinationJndiName");
 		feature(j2CActivationSpecEClass, theJcaPackage.getActivationSpec(), false, "activationSpec");
+		// a connection factory of container-managed persistence, naming the data source it uses
+		cmpConnectorFactoryEClass.getESuperTypes().add(j2CConnectionFactoryEClass);
+		initEClass(cmpConnectorFactoryEClass, CMPConnectorFactory.class, "CMPConnectorFactory", false, false, true);
+		feature(cmpConnectorFactoryEClass, ((JdbcPackage) EPackage.Registry.INSTANCE.getEPackage(JdbcPackage.eNS_URI)).getDataSource(), false, "cmpDatasource");
 	}
 
 	private static void feature(EClass owner, EClassifier type, boolean containment, String... names) {

@@ -2,6 +2,7 @@ package com.ibm.ws.ast.st.enhanced.ear.internal.command;
 
 import com.ibm.ejs.models.base.resources.jdbc.DataSource;
 import com.ibm.ejs.models.base.resources.jdbc.JDBCProvider;
+import com.ibm.ws.ast.st.enhanced.ear.internal.config.DataSourceConfigurationModel;
 import com.ibm.ws.ast.st.enhanced.ear.internal.provisional.ResourcePropertyInfo;
 import com.ibm.ws.ast.st.enhanced.ear.util.DataSourceInfo;
 
@@ -10,6 +11,9 @@ public class AddDataSourceConfigurationCommand extends DataSourceConfigurationCo
 	public AddDataSourceConfigurationCommand(DataSourceConfigurationCommand command, JDBCProvider provider, DataSourceInfo info, ResourcePropertyInfo[] properties) {
 		super(command);
 		DataSource ds = model.createDataSource(info, properties);
-		change(provider, () -> provider.getFactories().add(ds), null, event("addDataSource", null, info), event("removeDataSource", null, null));
+		change(provider, () -> {
+			provider.getFactories().add(ds);
+			DataSourceConfigurationModel.setUseInCmp(ds, info.getDsIsUseInCmp());
+		}, null, event("addDataSource", null, info), event("removeDataSource", null, null));
 	}
 }

@@ -13,14 +13,14 @@ import com.ibm.ws.ast.st.enhanced.ear.internal.config.ConfigurationModel;
 
 /**
  * A change of a configuration model of the deployment editor. The change runs with the changes of
- * the objects under its scope recorded, and undo reverses the record (a change of objects that are
+ * the objects under its scopes recorded, and undo reverses the record (a change of objects that are
  * not EMF's gives its own reversal); after it runs, and after its undo, the model tells its
  * listeners. Made without a change (as each section's own command, which holds the model that the
  * section's commands change), it cannot be executed.
  */
 public class ConfigurationCommand<M extends ConfigurationModel> extends AbstractCommand {
 	protected M model;
-	private Notifier scope;
+	private final List<Notifier> scopes = new java.util.ArrayList<Notifier>();
 	private Runnable change, reverse;
 	private Object[] done, undone;
 	private ChangeDescription recorded;
@@ -34,7 +34,8 @@ public class ConfigurationCommand<M extends ConfigurationModel> extends Abstract
 
 	/** The change, and the events ({name, old value, new value}) that tell it and its undo. */
 	protected void change(Notifier scope, Runnable change, Runnable reverse, Object[] done, Object[] undone) {
-		this.scope = scope;
+		if (scope != null)
+			scopes.add(scope);
 		this.change = change;
 		this.reverse = reverse;
 		this.done = done;
@@ -43,6 +44,16 @@ public class ConfigurationCommand<M extends ConfigurationModel> extends Abstract
 
 	protected static Object[] event(String name, Object oldValue, Object newValue) {
 		return new Object[] { name, oldValue, newValue };
+	}
+
+	/** Makes a further change after the change, its changes under a further scope recorded too. */
+	protected void also(Notifier scope, Runnable further) {
+		Runnable first = change;
+		scopes.add(scope);
+		change = () -> {
+			first.run();
+			further.run();
+		};
 	}
 
 	/** Adds the object to the (EMF) list; the events are "add"+kind and "remove"+kind. */
@@ -70,10 +81,10 @@ public class ConfigurationCommand<M extends ConfigurationModel> extends Abstract
 	}
 
 	public void execute() {
-		if (scope == null)
+		if (scopes.isEmpty())
 			change.run();
 		else {
-			ChangeRecorder recorder = new ChangeRecorder(java.util.Collections.singleton(scope));
+			ChangeRecorder recorder = new ChangeRecorder(scopes);
 			try {
 				change.run();
 			} finally {

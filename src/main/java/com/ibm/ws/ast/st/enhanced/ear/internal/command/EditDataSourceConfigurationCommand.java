@@ -10,6 +10,6 @@ public class EditDataSourceConfigurationCommand extends DataSourceConfigurationC
 		super(command);
 		DataSource ds = model.getDataSource(provider, index);
 		DataSourceInfo old = new DataSourceInfo(ds, model.getDataSourceIsUseInCmp(ds));
-		change(ds, () -> model.setDataSource(ds, info), null, event("editDataSource", index, info), event("editDataSource", index, old));
+		change(provider, () -> model.setDataSource(ds, info), null, event("editDataSource", index, info), event("editDataSource", index, old));
 	}
 }

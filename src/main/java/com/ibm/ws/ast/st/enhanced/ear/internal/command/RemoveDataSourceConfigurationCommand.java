@@ -2,6 +2,7 @@ package com.ibm.ws.ast.st.enhanced.ear.internal.command;
 
 import com.ibm.ejs.models.base.resources.jdbc.DataSource;
 import com.ibm.ejs.models.base.resources.jdbc.JDBCProvider;
+import com.ibm.ws.ast.st.enhanced.ear.internal.config.DataSourceConfigurationModel;
 import com.ibm.ws.ast.st.enhanced.ear.util.DataSourceInfo;
 
 /** Removes a data source (by index among the provider's). */
@@ -10,6 +11,9 @@ public class RemoveDataSourceConfigurationCommand extends DataSourceConfiguratio
 		super(command);
 		DataSource ds = model.getDataSource(provider, index);
 		DataSourceInfo old = new DataSourceInfo(ds, model.getDataSourceIsUseInCmp(ds));
-		change(provider, () -> provider.getFactories().remove(ds), null, event("removeDataSource", null, null), event("addDataSource", null, old));
+		change(provider, () -> {
+			DataSourceConfigurationModel.setUseInCmp(ds, false);
+			provider.getFactories().remove(ds);
+		}, null, event("removeDataSource", null, null), event("addDataSource", null, old));
 	}
 }

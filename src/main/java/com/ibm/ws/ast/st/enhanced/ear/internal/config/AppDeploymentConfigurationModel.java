@@ -8,11 +8,15 @@ import com.ibm.websphere.models.config.appdeployment.ModuleDeployment;
 import com.ibm.websphere.models.config.appdeployment.WebModuleDeployment;
 import com.ibm.websphere.models.config.classloader.ClassLoaderPolicy;
 import com.ibm.websphere.models.config.classloader.ClassLoadingMode;
+import com.ibm.websphere.models.config.classloader.Classloader;
+import com.ibm.websphere.models.config.classloader.ClassloaderPackage;
+import com.ibm.websphere.models.config.classloader.LibraryRef;
 import com.ibm.ws.ast.st.enhanced.ear.util.internal.ui.ApplicationModuleInfo;
 
 /**
- * The deployment settings of the enterprise application (its class loading, start weights and
- * modules), in the deployment document of its configuration.
+ * The deployment settings of the enterprise application (its class loading with the class loader's
+ * shared library references, start weights and modules), in the deployment document of its
+ * configuration.
  */
 public class AppDeploymentConfigurationModel extends ConfigurationModel {
 	private final String earName;
@@ -81,6 +85,29 @@ public class AppDeploymentConfigurationModel extends ConfigurationModel {
 		module.setUri(info.getUriName());
 		app.getModules().add(module);
 		return module;
+	}
+
+	/** The references of the application's class loader to shared libraries (the class loader made where there is none). */
+	public List getLibraryRefs() {
+		ApplicationDeployment app = getApplicationDeployment();
+		if (app.getClassloader() == null)
+			app.setClassloader((Classloader) create(ClassloaderPackage.eINSTANCE.getClassloader()));
+		return app.getClassloader().getLibraries();
+	}
+
+	/** The reference of the application's class loader to the shared library of the name, or null. */
+	public LibraryRef getLibraryRef(String libraryName) {
+		for (Object o : getLibraryRefs())
+			if (((LibraryRef) o).getLibraryName() != null && ((LibraryRef) o).getLibraryName().equals(libraryName))
+				return (LibraryRef) o;
+		return null;
+	}
+
+	/** Makes the application's class loader refer to the shared library of the name. */
+	public void addLibraryRef(String libraryName) {
+		LibraryRef ref = create(ClassloaderPackage.eINSTANCE.getLibraryRef());
+		ref.setLibraryName(libraryName);
+		getLibraryRefs().add(ref);
 	}
 
 	/** The deployment of the module (by URI) of the application, or null. */

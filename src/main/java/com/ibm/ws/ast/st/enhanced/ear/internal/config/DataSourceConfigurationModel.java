@@ -1,8 +1,6 @@
 package com.ibm.ws.ast.st.enhanced.ear.internal.config;
 
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.Vector;
 
 import com.ibm.ejs.models.base.resources.ConnectionPool;
@@ -10,6 +8,8 @@ import com.ibm.ejs.models.base.resources.J2EEResourceFactory;
 import com.ibm.ejs.models.base.resources.J2EEResourceProperty;
 import com.ibm.ejs.models.base.resources.J2EEResourcePropertySet;
 import com.ibm.ejs.models.base.resources.ResourcesPackage;
+import com.ibm.ejs.models.base.resources.j2c.CMPConnectorFactory;
+import com.ibm.ejs.models.base.resources.j2c.J2cFactory;
 import com.ibm.ejs.models.base.resources.jdbc.DataSource;
 import com.ibm.ejs.models.base.resources.jdbc.JDBCProvider;
 import com.ibm.ejs.models.base.resources.jdbc.JdbcPackage;
@@ -26,8 +26,6 @@ import com.ibm.ws.ast.st.enhanced.ear.util.DataSourceInfo;
  */
 public class DataSourceConfigurationModel extends ConfigurationModel {
 	private final List resourceProviders;
-	/** Data sources that container-managed persistence does not use. */
-	private final Set<DataSource> notInCmp = new HashSet<DataSource>();
 
 	public DataSourceConfigurationModel(List resourceProviders) {
 		this.resourceProviders = resourceProviders;
@@ -75,6 +73,7 @@ public class DataSourceConfigurationModel extends ConfigurationModel {
 	public int addDataSource(JDBCProvider provider, DataSourceInfo info) {
 		DataSource ds = createDataSource(info, null);
 		provider.getFactories().add(ds);
+		setUseInCmp(ds, info.getDsIsUseInCmp());
 		firePropertyChangeEvent("addDataSource", null, info);
 		return getDataSourceList(provider).indexOf(ds);
 	}
@@ -88,7 +87,7 @@ public class DataSourceConfigurationModel extends ConfigurationModel {
 		return ds;
 	}
 
-	/** Gives the data source the settings. */
+	/** Gives the data source the settings (whether container-managed persistence uses it, once it is in a provider). */
 	public void setDataSource(DataSource ds, DataSourceInfo info) {
 		ds.setName(info.getDsName());
 		ds.setJndiName(info.getDsJndiName());
@@ -105,10 +104,34 @@ public class DataSourceConfigurationModel extends ConfigurationModel {
 		pool.setAgedTimeout(info.getDsAgedTimeout());
 		if (info.getDsPurgePolicy() != null)
 			pool.setPurgePolicy(info.getDsPurgePolicy());
-		if (info.getDsIsUseInCmp())
-			notInCmp.remove(ds);
-		else
-			notInCmp.add(ds);
+		if (ds.eContainer() instanceof JDBCProvider)
+			setUseInCmp(ds, info.getDsIsUseInCmp());
+	}
+
+	/**
+	 * Makes container-managed persistence use the data source of a provider, or not: as in the
+	 * server's configuration, a CMP connector factory (beside it, among the provider's factories)
+	 * names the data source it uses.
+	 */
+	public static void setUseInCmp(DataSource ds, boolean used) {
+		CMPConnectorFactory factory = getCMPConnectorFactory(ds);
+		if (used && factory == null) {
+			factory = J2cFactory.eINSTANCE.createCMPConnectorFactory();
+			factory.setCmpDatasource(ds);
+			((JDBCProvider) ds.eContainer()).getFactories().add(factory);
+		} else if (!used && factory != null)
+			((JDBCProvider) ds.eContainer()).getFactories().remove(factory);
+		if (used)
+			factory.setName(ds.getName() + "_CF");
+	}
+
+	/** The CMP connector factory that names the data source, or null. */
+	public static CMPConnectorFactory getCMPConnectorFactory(DataSource ds) {
+		if (ds != null && ds.eContainer() instanceof JDBCProvider)
+			for (Object o : ((JDBCProvider) ds.eContainer()).getFactories())
+				if (o instanceof CMPConnectorFactory && ((CMPConnectorFactory) o).getCmpDatasource() == ds)
+					return (CMPConnectorFactory) o;
+		return null;
 	}
 
 	/** A new version 4 data source with the settings and resource properties. */
@@ -193,7 +216,7 @@ public class DataSourceConfigurationModel extends ConfigurationModel {
 	}
 
 	public boolean getDataSourceIsUseInCmp(DataSource dataSource) {
-		return !notInCmp.contains(dataSource);
+		return getCMPConnectorFactory(dataSource) != null;
 	}
 
 	public List getResourcePropertyList(J2EEResourceFactory factory) {
@@ -208,6 +231,7 @@ public class DataSourceConfigurationModel extends ConfigurationModel {
 	public void removeDataSource(JDBCProvider provider, int index) {
 		DataSource ds = getDataSource(provider, index);
 		if (ds != null) {
+			setUseInCmp(ds, false);
 			provider.getFactories().remove(ds);
 			firePropertyChangeEvent("removeDataSource", ds, null);
 		}
