@@ -68,7 +68,12 @@ public class ApplicationConfiguratorModelTest {
 		DataSourceInfo ds = new DataSourceInfo();
 		ds.setDsName("ShopDS");
 		ds.setDsJndiName("jdbc/shop");
+		ds.setDsIsUseInCmp(true);
 		model.addDataSource(provider, ds);
+		DataSourceInfo reports = new DataSourceInfo();
+		reports.setDsName("ReportsDS");
+		reports.setDsJndiName("jdbc/reports");
+		model.addDataSource(provider, reports);
 		model.addResourceProperty((DataSource) model.getDataSourceList(provider).get(0), "databaseName", "java.lang.String", "SHOP", null, true);
 		model.addJAASAuthData("shopAlias", "shopuser", "secret", null);
 		model.setVariableMapEntry("SHOP_HOME", "/opt/shop", null);
@@ -89,6 +94,9 @@ public class ApplicationConfiguratorModelTest {
 		assertEquals("Shop DB2", saved.getName());
 		DataSource savedDs = (DataSource) reopened.getDataSourceList(saved).get(0);
 		assertEquals("jdbc/shop", savedDs.getJndiName());
+		// read back from the CMP connector factories: set where it was, unset where it was not
+		assertTrue(reopened.getDataSourceConfigModel().getDataSourceIsUseInCmp(savedDs));
+		assertFalse(reopened.getDataSourceConfigModel().getDataSourceIsUseInCmp((DataSource) reopened.getDataSourceList(saved).get(1)));
 		assertEquals("SHOP", ((com.ibm.ejs.models.base.resources.J2EEResourceProperty) savedDs.getPropertySet().getResourceProperties().get(0)).getValue());
 		assertTrue(reopened.isJAASAuthUserIdExists("shopAlias", "shopuser"));
 		assertEquals("/opt/shop", ((VariableSubstitutionEntry) reopened.getVariableMapConfigModel().getVariableMaps().get(0)).getValue());

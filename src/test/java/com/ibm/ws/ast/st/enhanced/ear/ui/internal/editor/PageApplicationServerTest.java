@@ -135,12 +135,23 @@ public class PageApplicationServerTest {
 		assertEquals("ORDERS", m.getWAS40DataSource(provider, 0).getDatabaseName());
 		e.undo();
 		assertEquals("LEGACY", m.getWAS40DataSource(provider, 0).getDatabaseName());
-		// a removed data source comes back where it was
+		// whether CMP uses a data source: the CMP connector factory naming it, taken away by an edit, back on undo
 		e.select(sources, 0);
+		assertTrue(m.getDataSourceIsUseInCmp(m.getDataSource(provider, 0)));
+		e.press(button(s, "L-TableEdit", 1), d -> {
+			EditorExample.check(d, "L-DsIsUseInCmp", false);
+			close(d, "&Finish");
+		});
+		assertFalse(m.getDataSourceIsUseInCmp(m.getDataSource(provider, 0)));
+		assertEquals("[OrdersDS, LegacyDS]", names(provider.getFactories(), "name"));
+		e.undo();
+		assertTrue(m.getDataSourceIsUseInCmp(m.getDataSource(provider, 0)));
+		// a removed data source (with its CMP connector factory) comes back where it was
 		e.press(button(s, "L-TableRemove", 1));
 		assertEquals("[LegacyDS|jdbc/legacy|V4]", rows(sources));
+		assertEquals("[LegacyDS]", names(provider.getFactories(), "name"));
 		e.undo();
-		assertEquals("[OrdersDS, LegacyDS]", names(provider.getFactories(), "name"));
+		assertEquals("[OrdersDS, LegacyDS, OrdersDS_CF]", names(provider.getFactories(), "name"));
 		assertEquals("[OrdersDS|jdbc/orders|V5, LegacyDS|jdbc/legacy|V4]", rows(sources));
 	}
 
@@ -255,6 +266,20 @@ public class PageApplicationServerTest {
 			close(d, "OK");
 		});
 		assertEquals("[OrdersCommon, OrdersUtil]", names(model().getSharedLibraryConfigModel().getLibraryLst(), "name"));
+		// the application's class loader refers to the libraries added, renamed, removed
+		assertEquals("[OrdersCommon, OrdersUtil]", e.libraryRefs());
+		e.select(table(libraries, 0), 0);
+		e.press(button(libraries, "L-TableEdit", 0), d -> {
+			fill(d, "OrdersShared");
+			close(d, "OK");
+		});
+		assertEquals("[OrdersShared, OrdersUtil]", e.libraryRefs());
+		e.select(table(libraries, 0), 0);
+		e.press(button(libraries, "L-TableRemove", 0));
+		assertEquals("[OrdersUtil]", e.libraryRefs());
+		e.undo();
+		e.undo();
+		assertEquals("[OrdersCommon, OrdersUtil]", e.libraryRefs());
 		SecuritySection security = e.section(SecuritySection.class);
 		e.press(button(security, "L-TableAdd", 0), d -> {
 			fill(d, "adminAlias", "admin");
@@ -281,6 +306,7 @@ public class PageApplicationServerTest {
 		for (int i = 0; i < 5; i++)
 			e.undo();
 		assertEquals("[OrdersCommon]", names(model().getSharedLibraryConfigModel().getLibraryLst(), "name"));
+		assertEquals("[OrdersCommon]", e.libraryRefs());
 		assertEquals("[ordersAlias]", names(model().getSecurityConfigModel().getSecurityLst(), "alias"));
 		assertEquals("[DERBY_JDBC_DRIVER_PATH]", names(model().getVariableMapConfigModel().getVariableMaps(), "symbolicName"));
 		assertFalse(e.page.getCommandStack().canUndo());
@@ -320,6 +346,10 @@ public class PageApplicationServerTest {
 			fill(d, "adminAlias", "admin", "secret");
 			close(d, "OK");
 		});
+		e.press(button(e.section(LibrarySection.class), "L-TableAdd", 0), d -> {
+			fill(d, "OrdersUtil", null, "/opt/orders/util.jar");
+			close(d, "OK");
+		});
 		assertTrue(e.page.isDirty());
 		e.page.doSave();
 		assertFalse(e.page.isDirty());
@@ -329,6 +359,8 @@ public class PageApplicationServerTest {
 		e.component.getProject().getFile("ibmconfig/security.xml").setResourceAttributes(ro);
 		e.open();
 		assertEquals("[adminAlias|admin|, ordersAlias|orders|The orders database user]", rows(table(e.section(SecuritySection.class), 0)));
+		assertEquals("[OrdersCommon, OrdersUtil]", e.libraryRefs());
+		assertTrue(model().getDataSourceConfigModel().getDataSourceIsUseInCmp(model().getDataSourceConfigModel().getDataSource(model().getDataSourceConfigModel().getJDBCProvider(0), 0)));
 		assertFalse(button(e.section(SecuritySection.class), "L-TableAdd", 0).isEnabled());
 		assertFalse(button(e.section(VariablesSection.class), "L-TableAdd", 0).isEnabled());
 		ro.setReadOnly(false);
