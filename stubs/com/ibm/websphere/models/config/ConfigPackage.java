@@ -1,6 +1,7 @@
 package com.ibm.websphere.models.config;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.eclipse.emf.common.util.AbstractEnumerator;
@@ -35,6 +36,8 @@ public class ConfigPackage extends EPackageImpl {
 
 	private static final EcoreFactory ECORE = EcoreFactory.eINSTANCE;
 	private static final Map<Class<?>, EEnum> ENUMS = new HashMap<Class<?>, EEnum>();
+	/** The packages made (the global registry may be one of the context class loader). */
+	private static final List<ConfigPackage> MADE = new java.util.concurrent.CopyOnWriteArrayList<ConfigPackage>();
 
 	protected ConfigPackage(String name, String nsURI, String... classes) {
 		super(nsURI, new Factory());
@@ -42,6 +45,7 @@ public class ConfigPackage extends EPackageImpl {
 		setNsPrefix(name);
 		setNsURI(nsURI);
 		EPackage.Registry.INSTANCE.put(nsURI, this);
+		MADE.add(this);
 		for (String c : classes) {
 			EClass eClass = ECORE.createEClass();
 			eClass.setName(c.substring(0, c.indexOf(':')).split("<")[0].trim());
@@ -109,9 +113,9 @@ public class ConfigPackage extends EPackageImpl {
 	private EClass type(String name) {
 		if (cls(name) != null)
 			return cls(name);
-		for (Object p : EPackage.Registry.INSTANCE.values())
-			if (p instanceof ConfigPackage && ((ConfigPackage) p).cls(name) != null)
-				return ((ConfigPackage) p).cls(name);
+		for (ConfigPackage p : MADE)
+			if (p.cls(name) != null)
+				return p.cls(name);
 		throw new IllegalArgumentException(name);
 	}
 

@@ -70,6 +70,7 @@ public class J2cPackageImpl extends EPackageImpl implements J2cPackage {
 		theJdbcPackage.initializePackageContents();
 		theJmsPackage.initializePackageContents();
 		theInternalmessagingPackage.initializePackageContents();
+		feature(theJ2cPackage.cmpConnectorFactoryEClass, theJdbcPackage.getDataSource(), false, "cmpDatasource");
 		theJ2cPackage.freeze();
 		return theJ2cPackage;
 	}
@@ -266,7 +267,6 @@ public class J2cPackageImpl extends EPackageImpl implements J2cPackage {
 		// a connection factory of container-managed persistence, naming the data source it uses
 		cmpConnectorFactoryEClass.getESuperTypes().add(j2CConnectionFactoryEClass);
 		initEClass(cmpConnectorFactoryEClass, CMPConnectorFactory.class, "CMPConnectorFactory", false, false, true);
-		feature(cmpConnectorFactoryEClass, ((JdbcPackage) EPackage.Registry.INSTANCE.getEPackage(JdbcPackage.eNS_URI)).getDataSource(), false, "cmpDatasource");
 	}
 
 	private static void feature(EClass owner, EClassifier type, boolean containment, String... names) {
