@@ -1,6 +1,7 @@
 package com.ibm.websphere.models.config;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.eclipse.emf.common.util.AbstractEnumerator;
@@ -28,13 +29,15 @@ import org.eclipse.emf.ecore.impl.EPackageImpl;
  * <p>
  * A class is described as {@code "Name<Super: feature, feature, ..."}; a feature is {@code name}
  * (a string), {@code name:int}, {@code name:boolean}, {@code name:Enum} (an enumeration of this
- * package or one given to {@link #enums}), {@code name=Class} (a contained object) and, with a
- * trailing {@code *}, a list of either.
+ * package or one given to {@link #enums}), {@code name=Class} (a contained object, of a class of
+ * this package or of one made before) and, with a trailing {@code *}, a list of either.
  */
 public class ConfigPackage extends EPackageImpl {
 
 	private static final EcoreFactory ECORE = EcoreFactory.eINSTANCE;
 	private static final Map<Class<?>, EEnum> ENUMS = new HashMap<Class<?>, EEnum>();
+	/** The packages made (the global registry may be one of the context class loader). */
+	private static final List<ConfigPackage> MADE = new java.util.concurrent.CopyOnWriteArrayList<ConfigPackage>();
 
 	protected ConfigPackage(String name, String nsURI, String... classes) {
 		super(nsURI, new Factory());
@@ -42,6 +45,7 @@ public class ConfigPackage extends EPackageImpl {
 		setNsPrefix(name);
 		setNsURI(nsURI);
 		EPackage.Registry.INSTANCE.put(nsURI, this);
+		MADE.add(this);
 		for (String c : classes) {
 			EClass eClass = ECORE.createEClass();
 			eClass.setName(c.substring(0, c.indexOf(':')).split("<")[0].trim());
@@ -67,7 +71,7 @@ public class ConfigPackage extends EPackageImpl {
 				if (f.contains("=")) {
 					EReference ref = ECORE.createEReference();
 					ref.setName(f.substring(0, f.indexOf('=')));
-					ref.setEType(cls(f.substring(f.indexOf('=') + 1)));
+					ref.setEType(type(f.substring(f.indexOf('=') + 1)));
 					ref.setContainment(true);
 					ref.setUpperBound(many ? -1 : 1);
 					eClass.getEStructuralFeatures().add(ref);
@@ -103,6 +107,16 @@ public class ConfigPackage extends EPackageImpl {
 
 	public EClass cls(String name) {
 		return (EClass) getEClassifier(name);
+	}
+
+	/** The class of the name in this package, or else in a configuration package made before. */
+	private EClass type(String name) {
+		if (cls(name) != null)
+			return cls(name);
+		for (ConfigPackage p : MADE)
+			if (p.cls(name) != null)
+				return p.cls(name);
+		throw new IllegalArgumentException(name);
 	}
 
 	private EDataType dataType(String name) {

@@ -4,6 +4,7 @@ import com.ibm.ejs.models.base.resources.ResourcesPackage;
 import com.ibm.ejs.models.base.resources.impl.ResourcesPackageImpl;
 import com.ibm.ejs.models.base.resources.j2c.ActivationSpecTemplateProps;
 import com.ibm.ejs.models.base.resources.j2c.AdminObjectTemplateProps;
+import com.ibm.ejs.models.base.resources.j2c.CMPConnectorFactory;
 import com.ibm.ejs.models.base.resources.j2c.ConnectionDefTemplateProps;
 import com.ibm.ejs.models.base.resources.j2c.J2CActivationSpec;
 import com.ibm.ejs.models.base.resources.j2c.J2CAdminObject;
@@ -40,6 +41,7 @@ public class J2cPackageImpl extends EPackageImpl implements J2cPackage {
 	private EClass connectionDefTemplatePropsEClass = null;
 	private EClass activationSpecTemplatePropsEClass = null;
 	private EClass adminObjectTemplatePropsEClass = null;
+	private EClass cmpConnectorFactoryEClass = null;
 
 	private J2cPackageImpl() {
 		super("http:///com/ibm/ejs/models/base/resources/j2c.ecore", J2cFactory.eINSTANCE);
@@ -68,6 +70,7 @@ public class J2cPackageImpl extends EPackageImpl implements J2cPackage {
 		theJdbcPackage.initializePackageContents();
 		theJmsPackage.initializePackageContents();
 		theInternalmessagingPackage.initializePackageContents();
+		feature(theJ2cPackage.cmpConnectorFactoryEClass, theJdbcPackage.getDataSource(), false, "cmpDatasource");
 		theJ2cPackage.freeze();
 		return theJ2cPackage;
 	}
@@ -172,6 +175,10 @@ public class J2cPackageImpl extends EPackageImpl implements J2cPackage {
 		return (EReference) adminObjectTemplatePropsEClass.getEStructuralFeatures().get(1);
 	}
 
+	public EClass getCMPConnectorFactory() {
+		return cmpConnectorFactoryEClass;
+	}
+
 	public J2cFactory getJ2cFactory() {
 		return (J2cFactory) getEFactoryInstance();
 	}
@@ -207,6 +214,7 @@ public class J2cPackageImpl extends EPackageImpl implements J2cPackage {
 		adminObjectTemplatePropsEClass = createEClass(6);
 		createEReference(adminObjectTemplatePropsEClass, 0);
 		createEReference(adminObjectTemplatePropsEClass, 1);
+		cmpConnectorFactoryEClass = createEClass(7);
 	}
 
 	private boolean isInitialized = false;
@@ -256,6 +264,9 @@ public class J2cPackageImpl extends EPackageImpl implements J2cPackage {
 		feature(j2CAdminObjectEClass, theJcaPackage.getAdminObject(), false, "adminObject");
 		feature(j2CActivationSpecEClass, ecorePackage.getEString(), false, "name", "jndiName", "description", "authenticationAlias", "destinationJndiName");
 		feature(j2CActivationSpecEClass, theJcaPackage.getActivationSpec(), false, "activationSpec");
+		// a connection factory of container-managed persistence, naming the data source it uses
+		cmpConnectorFactoryEClass.getESuperTypes().add(j2CConnectionFactoryEClass);
+		initEClass(cmpConnectorFactoryEClass, CMPConnectorFactory.class, "CMPConnectorFactory", false, false, true);
 	}
 
 	private static void feature(EClass owner, EClassifier type, boolean containment, String... names) {

@@ -10,7 +10,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.zip.ZipFile;
 
@@ -52,7 +51,7 @@ public class ApplicationConfiguratorModelTest {
 		EarHost.copy(Paths.get("examples/ear/ShopEAR"), dir.resolve("ShopEAR"));
 		host = new EarHost(dir.resolve("was").toFile());
 		ear = host.project("ShopEAR", dir.resolve("ShopEAR").toFile());
-		component = EarHost.component(ear, Collections.singletonMap("ShopRA", "ShopRA.rar"));
+		component = EarHost.component(ear);
 	}
 
 	@AfterClass
@@ -69,7 +68,12 @@ public class ApplicationConfiguratorModelTest {
 		DataSourceInfo ds = new DataSourceInfo();
 		ds.setDsName("ShopDS");
 		ds.setDsJndiName("jdbc/shop");
+		ds.setDsIsUseInCmp(true);
 		model.addDataSource(provider, ds);
+		DataSourceInfo reports = new DataSourceInfo();
+		reports.setDsName("ReportsDS");
+		reports.setDsJndiName("jdbc/reports");
+		model.addDataSource(provider, reports);
 		model.addResourceProperty((DataSource) model.getDataSourceList(provider).get(0), "databaseName", "java.lang.String", "SHOP", null, true);
 		model.addJAASAuthData("shopAlias", "shopuser", "secret", null);
 		model.setVariableMapEntry("SHOP_HOME", "/opt/shop", null);
@@ -90,6 +94,9 @@ public class ApplicationConfiguratorModelTest {
 		assertEquals("Shop DB2", saved.getName());
 		DataSource savedDs = (DataSource) reopened.getDataSourceList(saved).get(0);
 		assertEquals("jdbc/shop", savedDs.getJndiName());
+		// read back from the CMP connector factories: set where it was, unset where it was not
+		assertTrue(reopened.getDataSourceConfigModel().getDataSourceIsUseInCmp(savedDs));
+		assertFalse(reopened.getDataSourceConfigModel().getDataSourceIsUseInCmp((DataSource) reopened.getDataSourceList(saved).get(1)));
 		assertEquals("SHOP", ((com.ibm.ejs.models.base.resources.J2EEResourceProperty) savedDs.getPropertySet().getResourceProperties().get(0)).getValue());
 		assertTrue(reopened.isJAASAuthUserIdExists("shopAlias", "shopuser"));
 		assertEquals("/opt/shop", ((VariableSubstitutionEntry) reopened.getVariableMapConfigModel().getVariableMaps().get(0)).getValue());
@@ -132,6 +139,9 @@ public class ApplicationConfiguratorModelTest {
 			assertTrue(z.getEntry("shop.war") != null);
 			String xml = new String(z.getInputStream(z.getEntry("META-INF/application.xml")).readAllBytes(), "UTF-8");
 			assertTrue(xml, xml.contains("<web-uri>shop.war</web-uri><context-root>/shop</context-root>"));
+			// the server's policy file, and the marker of a web module wrapped
+			assertTrue(new String(z.getInputStream(z.getEntry("META-INF/was.policy")).readAllBytes(), "UTF-8").contains("grant {"));
+			assertEquals(0, z.getEntry("META-INF/was.webmodule").getSize());
 		}
 		// without a workspace file, the EAR is saved under the name given
 		String other = dir.resolve("other.ear").toString();
