@@ -1,9 +1,20 @@
 package datatools;
 
+import java.io.File;
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.Properties;
+
+import org.apache.derby.iapi.jdbc.AutoloadedDriver;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IProjectDescription;
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Platform;
+import org.eclipse.datatools.connectivity.IConnectionProfile;
+import org.eclipse.datatools.connectivity.ProfileManager;
+import org.eclipse.datatools.connectivity.drivers.DriverInstance;
+import org.eclipse.datatools.connectivity.drivers.DriverManager;
 import org.eclipse.datatools.modelbase.dbdefinition.DatabaseDefinitionPackage;
 import org.eclipse.datatools.modelbase.sql.query.SQLQueryModelPackage;
 import org.eclipse.datatools.modelbase.sql.schema.SQLSchemaPackage;
@@ -50,5 +61,46 @@ public class DataToolsHost {
 		}
 		project.open(null);
 		return project;
+	}
+
+	/** The tables of the database that connectionProfile makes: a key, a foreign key and an index. */
+	public static final String[] DATABASE = { "CREATE TABLE DEPT (ID INTEGER NOT NULL CONSTRAINT DEPT_PK PRIMARY KEY, NAME VARCHAR(40))",
+			"CREATE TABLE EMP (ID INTEGER NOT NULL CONSTRAINT EMP_PK PRIMARY KEY, DEPT_ID INTEGER CONSTRAINT EMP_DEPT_FK REFERENCES DEPT (ID),"
+					+ " NAME VARCHAR(40) NOT NULL)",
+			"CREATE INDEX EMP_NAME ON EMP (NAME)" };
+
+	/**
+	 * Plays the user of the IDE's data source explorer: makes an embedded Derby database (schema APP)
+	 * with the DATABASE tables in the host's folder, a generic JDBC connection profile to it (a Derby
+	 * 10.1 database to the data tools), and connects it. The profile is made once, after designProject.
+	 */
+	public static IConnectionProfile connectionProfile(String name) throws Exception {
+		IConnectionProfile profile = ProfileManager.getInstance().getProfileByName(name);
+		if (profile == null) {
+			String url = "jdbc:derby:" + new File(PlatformHost.get().area, name).getAbsolutePath();
+			try (Connection c = new AutoloadedDriver().connect(url + ";create=true", new Properties()); Statement s = c.createStatement()) {
+				for (String ddl : DATABASE)
+					s.execute(ddl);
+			}
+			String jar = new File(AutoloadedDriver.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
+			DriverInstance driver = DriverManager.getInstance().createNewDriverInstance(
+					"org.eclipse.datatools.connectivity.db.generic.genericDriverTemplate", "Derby Embedded Driver", jar,
+					AutoloadedDriver.class.getName());
+			Properties p = new Properties();
+			p.setProperty("org.eclipse.datatools.connectivity.driverDefinitionID", driver.getId());
+			p.setProperty("org.eclipse.datatools.connectivity.db.driverClass", AutoloadedDriver.class.getName());
+			p.setProperty("org.eclipse.datatools.connectivity.db.URL", url);
+			p.setProperty("org.eclipse.datatools.connectivity.db.databaseName", name);
+			p.setProperty("org.eclipse.datatools.connectivity.db.username", "APP");
+			p.setProperty("org.eclipse.datatools.connectivity.db.password", "");
+			p.setProperty("org.eclipse.datatools.connectivity.db.vendor", "Derby");
+			p.setProperty("org.eclipse.datatools.connectivity.db.version", "10.1");
+			profile = ProfileManager.getInstance().createProfile(name, "Derby database " + name,
+					"org.eclipse.datatools.connectivity.db.generic.connectionProfile", p);
+		}
+		IStatus status = profile.connect();
+		if (!status.isOK())
+			throw new IllegalStateException(status.getMessage(), status.getException());
+		return profile;
 	}
 }

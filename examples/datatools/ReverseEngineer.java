@@ -2,6 +2,7 @@ package datatools;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
@@ -13,6 +14,9 @@ import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
 
 import com.ibm.datatools.core.internal.ui.util.EMFUtilities;
@@ -23,9 +27,10 @@ import com.ibm.ws.ast.st.standin.WorkbenchStandIn;
 
 /**
  * Job 3: the reverse-engineering wizard on a data design project, from a DDL file (the one given,
- * or a sample). With "demo" it plays the user: model file Shop on Derby 10.1, source DDL, the file,
- * the review page, Finish; then it saves the model as the IDE would and prints it.
- * Usage: ReverseEngineer [demo [DDL file]]
+ * or a sample) or, with "db", from a Derby database with a connection profile to it (made first).
+ * With "demo" it plays the user: model file Shop on Derby 10.1, source DDL, the file, the review
+ * page, Finish (or see fromDatabase); then it saves the model as the IDE would and prints it.
+ * Usage: ReverseEngineer [demo [DDL file]] | [demo] db
  */
 public class ReverseEngineer {
 	public static final String SAMPLE = "CREATE TABLE DEPT (ID INTEGER NOT NULL PRIMARY KEY, NAME VARCHAR(40));\n"
@@ -59,8 +64,13 @@ public class ReverseEngineer {
 		Display display = Display.getDefault();
 		WorkbenchStandIn.install();
 		IProject project = DataToolsHost.designProject("DataDesign");
+		boolean database = Arrays.asList(args).contains("db");
+		if (database)
+			DataToolsHost.connectionProfile("SHOPDB");
 		WizardDialog dialog = open(project);
-		if (args.length > 0 && args[0].equals("demo")) {
+		if (database && args[0].equals("demo"))
+			fromDatabase(dialog, project, "SHOPDB");
+		else if (args.length > 0 && args[0].equals("demo")) {
 			File ddl = args.length > 1 ? new File(args[1]) : File.createTempFile("shop", ".sql");
 			if (args.length < 2)
 				Files.writeString(ddl.toPath(), SAMPLE);
@@ -83,5 +93,66 @@ public class ReverseEngineer {
 				if (!display.readAndDispatch())
 					display.sleep();
 		System.exit(0);
+	}
+
+	/**
+	 * The database path, as the user plays it on the connected profile: model file Shop on Derby
+	 * 10.1, source Database, the connection, the schema APP, all its tables, the additional
+	 * elements as offered, the status page, Finish; then the model is saved as the IDE would and
+	 * printed.
+	 */
+	public static void fromDatabase(WizardDialog dialog, IProject project, String connection) throws Exception {
+		type(dialog, 1, "Shop");
+		NewModel.press(dialog, "Next");
+		choose(dialog, "Database");
+		NewModel.press(dialog, "Next");
+		rows(dialog);
+		select(dialog, connection, false);
+		for (TableItem property : SQLWizardTables.all(dialog.getCurrentPage().getControl(), Table.class).get(1).getItems())
+			System.out.println("  " + property.getText());
+		NewModel.press(dialog, "Next");
+		rows(dialog);
+		select(dialog, "APP", true);
+		NewModel.press(dialog, "Next");
+		for (String table : rows(dialog))
+			select(dialog, table, true);
+		NewModel.press(dialog, "Next");
+		NewModel.press(dialog, "Next");
+		System.out.println("status page " + dialog.getCurrentPage().getName() + ": "
+				+ SQLWizardTables.all(dialog.getCurrentPage().getControl(), Text.class).get(0).getText());
+		NewModel.press(dialog, "Finish");
+		IFile file = project.getFile("Shop.dbm");
+		Resource model = EMFUtilities.getEMFResource(file);
+		model.save(null);
+		System.out.println("saved " + file.getFullPath() + ":");
+		ModelCommands.print((Database) ResourceUtil.getRootElements(model)[0]);
+	}
+
+	/** The rows of the current page's first table, printed with the page's name. */
+	public static String[] rows(WizardDialog dialog) {
+		Table table = SQLWizardTables.all(dialog.getCurrentPage().getControl(), Table.class).get(0);
+		String[] rows = new String[table.getItemCount()];
+		for (int i = 0; i < rows.length; i++)
+			rows[i] = table.getItem(i).getText();
+		System.out.println(dialog.getCurrentPage().getTitle() + ": " + String.join(", ", rows));
+		return rows;
+	}
+
+	/** Selects (or checks) the row of the current page's first table that starts with the text. */
+	public static void select(WizardDialog dialog, String text, boolean check) {
+		Table table = SQLWizardTables.all(dialog.getCurrentPage().getControl(), Table.class).get(0);
+		for (TableItem item : table.getItems())
+			if (item.getText().startsWith(text)) {
+				Event e = new Event();
+				e.item = item;
+				if (check) {
+					item.setChecked(true);
+					e.detail = SWT.CHECK;
+				} else
+					table.setSelection(item);
+				table.notifyListeners(SWT.Selection, e);
+				return;
+			}
+		throw new IllegalStateException("no " + text);
 	}
 }

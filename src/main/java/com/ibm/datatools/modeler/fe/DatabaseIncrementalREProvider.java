@@ -3,6 +3,7 @@ package com.ibm.datatools.modeler.fe;
 import java.util.ArrayList;
 
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.datatools.modelbase.sql.constraints.ForeignKey;
 import org.eclipse.datatools.modelbase.sql.schema.Database;
 import org.eclipse.datatools.modelbase.sql.schema.SQLObject;
 import org.eclipse.datatools.modelbase.sql.schema.Schema;
@@ -16,6 +17,7 @@ import com.ibm.datatools.core.internal.ui.wizards.newphysicalmodel.ChooseAdditio
 /**
  * Copies database objects read from a connection into a model: each table or schema goes into the
  * model's schema of the same name; indexes, triggers and privileges come along as the options say.
+ * A model that gained objects is left modified.
  */
 public class DatabaseIncrementalREProvider {
 	public void reverseEngineer(Database database, int options, SQLObject[] objects, IProgressMonitor monitor) {
@@ -48,5 +50,11 @@ public class DatabaseIncrementalREProvider {
 			}
 		}
 		copier.copyReferences();
+		for (EObject copy : copier.values())
+			// a catalog's foreign key may name only the key it references
+			if (copy instanceof ForeignKey && ((ForeignKey) copy).getReferencedTable() == null && ((ForeignKey) copy).getUniqueConstraint() != null)
+				((ForeignKey) copy).setReferencedTable(((ForeignKey) copy).getUniqueConstraint().getBaseTable());
+		if (!copier.isEmpty() && database.eResource() != null)
+			database.eResource().setModified(true);
 	}
 }

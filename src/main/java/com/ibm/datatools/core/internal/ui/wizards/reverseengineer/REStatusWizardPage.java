@@ -11,7 +11,7 @@ import org.eclipse.swt.widgets.Text;
 
 import com.ibm.datatools.core.internal.ui.util.resources.ResourceLoader;
 
-/** Reverse engineers the selected database objects when shown, and reports the result. */
+/** Reverse engineers the selected database objects into the new model when shown, and reports the result. */
 public class REStatusWizardPage extends WizardPage {
 	private Text output;
 
@@ -35,6 +35,8 @@ public class REStatusWizardPage extends WizardPage {
 		if (!visible)
 			return;
 		boolean changed;
+		// the new model that reverse engineering fills, made as on the DDL path
+		((SelectTargetModelWizardPage) getWizard().getPage(REWizard.NEW_MODEL_WIZARD_PAGE_NAME)).getDatabase();
 		try {
 			changed = ((REWizard) getWizard()).reverseEngineerDB();
 		} catch (InvocationTargetException e) {

@@ -72,6 +72,7 @@ public class REWizard extends Wizard implements INewWizard,
 	private static String SELECT_RE_SOURCE_WIZARD_PAGE_NAME = "com.ibm.datatools.core.ui.wizards.RESourceSelectionPage"; //$NON-NLS-1$
 	private static String SELECT_DDL_FILE_WIZARD_PAGE_NAME = "com.ibm.datatools.core.ui.wizards.DDLSelectionPage"; //$NON-NLS-1$
 	public static String SPECIFY_EXISTING_CONNECTIONS_WIZARD_PAGE_NAME = "com.ibm.datatools.core.ui.wizards.SpecifyExistingConnectionsWizardPage"; //$NON-NLS-1$
+	public static String SELECT_SCHEMA_WIZARD_PAGE_NAME = "com.ibm.datatools.core.ui.wizards.SelectSchemaWizardPage";//$NON-NLS-1$
 	private static String SELECT_OBJECTS_WIZARD_PAGE_NAME = "com.ibm.datatools.core.ui.wizards.SelectObjectsWizardPage";//$NON-NLS-1$
 	private static String CHOOSE_ADDITIONAL_ELEMENTS_WIZARD_PAGE_NAME = "com.ibm.datatools.core.ui.wizards.ChooseAdditionalElementsWizardPage"; //$NON-NLS-1$
 	private static String REVIEW_STATUS_WIZARD_PAGE_NAME = "com.ibm.datatools.core.ui.wizards.ReviewStatusWizardPage"; //$NON-NLS-1$
@@ -84,6 +85,7 @@ public class REWizard extends Wizard implements INewWizard,
 	private RESourceSelectionPage specifySourcePage;
 	private SpecifyExistingConnectionsWizardPage specifyExistingConnectionsPage;
 	private DDLSelectionPage specifyDDLFilePage;
+	private SelectSchemaWizardPage selectSchemaPage;
 	protected AbstractSelectWizardPage selectObjectsPage;
 	private ChooseAdditionalElementsWizardPage chooseAdditionalElementsPage;
 	private ReviewStatusWizardPage reviewStatusPage;
@@ -128,6 +130,8 @@ public class REWizard extends Wizard implements INewWizard,
 		specifyExistingConnectionsPage = new SpecifyExistingConnectionsWizardPage(
 				SPECIFY_EXISTING_CONNECTIONS_WIZARD_PAGE_NAME);
 		addPage(specifyExistingConnectionsPage);
+		selectSchemaPage = new SelectSchemaWizardPage(SELECT_SCHEMA_WIZARD_PAGE_NAME);
+		addPage(selectSchemaPage);
 
 		// Check if both service and adapter are available via OverrideWizardPageExtensionManager
 		ArrayList<Object> overrideWizPgInfo = OverrideWizardPageExtensionManager
@@ -390,9 +394,12 @@ public class REWizard extends Wizard implements INewWizard,
 				isExistingConnectionOriginallyDisconnected = false;
 				// Opens the connection, or reuses the cached one, as a side effect of pressing
 				// Next. The page receives null if setup failed.
-				selectObjectsPage.initialize(getDBConnection());
-				nextPage = selectObjectsPage;
+				selectSchemaPage.initialize(getDBConnection());
+				nextPage = selectSchemaPage;
 			}
+		} else if (wizardPage.getName().equals(SELECT_SCHEMA_WIZARD_PAGE_NAME)) {
+			selectObjectsPage.initialize(getDBConnection());
+			nextPage = selectObjectsPage;
 		} else if (wizardPage.getName().equals(SELECT_OBJECTS_WIZARD_PAGE_NAME)) {
 			nextPage = chooseAdditionalElementsPage;
 		} else if (wizardPage.getName().equals(selectOverridePageID)) {

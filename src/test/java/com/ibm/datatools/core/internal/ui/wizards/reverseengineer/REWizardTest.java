@@ -1,6 +1,7 @@
 package com.ibm.datatools.core.internal.ui.wizards.reverseengineer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -10,6 +11,7 @@ import java.util.List;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.datatools.connectivity.sqm.internal.core.ResourceUtil;
 import org.eclipse.datatools.modelbase.sql.constraints.ForeignKey;
+import org.eclipse.datatools.modelbase.sql.constraints.Index;
 import org.eclipse.datatools.modelbase.sql.schema.Database;
 import org.eclipse.datatools.modelbase.sql.schema.Schema;
 import org.eclipse.datatools.modelbase.sql.tables.BaseTable;
@@ -63,5 +65,43 @@ public class REWizardTest {
 		assertEquals(((BaseTable) tables.get(0)).getPrimaryKey(), fk.getUniqueConstraint());
 		assertTrue("the tables joined the model file", model.getContents().contains(emp));
 		assertEquals(1, app.getIndices().size());
+	}
+
+	@Test
+	public void theChosenSchemasTablesOfAConnectedDatabaseBecomeTheModel() throws Exception {
+		Display.getDefault();
+		WorkbenchStandIn.install();
+		IProject project = DataToolsHost.designProject("ReverseDbTest");
+		DataToolsHost.connectionProfile("TESTDB");
+		WizardDialog dialog = ReverseEngineer.open(project);
+		try {
+			ReverseEngineer.type(dialog, 1, "Shop");
+			NewModel.press(dialog, "Next");
+			NewModel.press(dialog, "Next");
+			ReverseEngineer.select(dialog, "TESTDB", false);
+			NewModel.press(dialog, "Next");
+			assertFalse(dialog.getCurrentPage().isPageComplete());
+			ReverseEngineer.select(dialog, "APP", true);
+			NewModel.press(dialog, "Next");
+			assertEquals(List.of("DEPT", "EMP"), List.of(ReverseEngineer.rows(dialog)));
+			ReverseEngineer.select(dialog, "DEPT", true);
+			ReverseEngineer.select(dialog, "EMP", true);
+			NewModel.press(dialog, "Next");
+			NewModel.press(dialog, "Next");
+			assertTrue(dialog.getCurrentPage().isPageComplete());
+			NewModel.press(dialog, "Finish");
+		} finally {
+			dialog.close();
+			WorkbenchStandIn.uninstall();
+		}
+		Database db = (Database) ResourceUtil.getRootElements(EMFUtilities.getEMFResource(project.getFile("Shop.dbm")))[0];
+		Schema app = (Schema) db.getSchemas().get(0);
+		assertEquals("APP", app.getName());
+		assertEquals(2, app.getTables().size());
+		BaseTable emp = (BaseTable) app.getTables().get(1);
+		assertEquals(3, emp.getColumns().size());
+		assertEquals("EMP_PK", emp.getPrimaryKey().getName());
+		assertEquals(app.getTables().get(0), ((ForeignKey) emp.getForeignKeys().get(0)).getReferencedTable());
+		assertTrue(app.getIndices().stream().anyMatch(i -> ((Index) i).getName().equals("EMP_NAME") && ((Index) i).getTable() == emp));
 	}
 }
