@@ -138,6 +138,9 @@ public class WebProjectToolsTest {
 		assertNull(ProjectlessUtilities.getComponentClassName(number, JAR, none));
 		assertEquals("1.1", ProjectlessUtilities.getFacesConfigJsfVersion(JAR));
 		assertTrue(ProjectlessUtilities.getFaceletTagLibraryIndex(JAR).getRecordForUri("http://mojarra.dev.java.net/mojarra_ext") != null);
+		assertTrue(ProjectlessUtilities.determineRendersChildren("com.sun.faces.taglib.html_basic.PanelGridTag", JAR, none));
+		// f:param's component has no renderer
+		assertFalse(ProjectlessUtilities.determineRendersChildren("com.sun.faces.taglib.jsf_core.ParameterTag", JAR, none));
 	}
 
 	static Group group(Control c, String text) {
