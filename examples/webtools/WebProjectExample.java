@@ -73,6 +73,13 @@ public class WebProjectExample {
 			+ " <servlet><servlet-name>Faces Servlet</servlet-name>"
 			+ "<servlet-class>javax.faces.webapp.FacesServlet</servlet-class></servlet>\n</web-app>\n";
 
+	/** A J2EE 1.4 web.xml (servlet 2.4) with a faces servlet. */
+	public static final String WEB_XML_24 = "<web-app xmlns=\"http://java.sun.com/xml/ns/j2ee\" version=\"2.4\" "
+			+ "xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xsi:schemaLocation=\"http://java.sun.com/xml/ns/j2ee "
+			+ "http://java.sun.com/xml/ns/j2ee/web-app_2_4.xsd\">\n"
+			+ " <servlet><servlet-name>Faces</servlet-name>"
+			+ "<servlet-class>javax.faces.webapp.FacesServlet</servlet-class></servlet>\n</web-app>\n";
+
 	public static final String PAGE = "<html xmlns=\"http://www.w3.org/1999/xhtml\" xmlns:h=\"http://java.sun.com/jsf/html\" "
 			+ "xmlns:f=\"http://java.sun.com/jsf/core\">\n<f:view>\n <h:form id=\"form1\">\n"
 			+ "  <h:inputText id=\"text1\" value=\"#{order.name}\"/>\n  <h:outputText id=\"text2\" value=\"Name\"/>\n"
@@ -152,6 +159,10 @@ public class WebProjectExample {
 				+ JsfProjectUtil.getWebInfLibFolder(project).getFullPath() + ", META-INF: "
 				+ JsfProjectUtil.getMetaInfFolder(project).getFullPath());
 		System.out.println("faces servlet: " + JsfProjectUtil.getFacesServletName(project));
+		IProject legacy = webProject("WebProject14", first, "jst.java", "5.0", "jst.web", "2.4");
+		write(legacy.getFile("WebContent/WEB-INF/web.xml"), WEB_XML_24);
+		System.out.println("J2EE 1.4 web project " + legacy.getName() + " (web.xml 2.4): faces servlet "
+				+ JsfProjectUtil.getFacesServletName(legacy));
 
 		// a JSF page of the project, with the JSF runtime jar in WEB-INF/lib
 		Files.copy(new File(args.length > 4 ? args[4] : "target/jsf/javax.faces.jar").toPath(),

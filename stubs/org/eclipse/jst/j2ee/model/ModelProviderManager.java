@@ -1,7 +1,7 @@
 /*
  * Stand-in for the J2EE plug-in's model provider manager (not served here): a web module's
  * deployment descriptor read from WEB-INF/web.xml with the served J2EE (before 2.5) or Java EE
- * web model.
+ * web model (a J2EE one without schema validation, its DTDs from the servlet jar).
  */
 package org.eclipse.jst.j2ee.model;
 
@@ -15,12 +15,15 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.jst.j2ee.internal.project.J2EEProjectUtilities;
+import org.eclipse.jst.j2ee.internal.xml.J2EEXmlDtDEntityResolver;
 import org.eclipse.jst.j2ee.webapplication.WebapplicationPackage;
 import org.eclipse.jst.j2ee.webapplication.internal.impl.WebAppResourceFactory;
 import org.eclipse.jst.javaee.web.WebAppDeploymentDescriptor;
 import org.eclipse.jst.javaee.web.internal.metadata.WebPackage;
 import org.eclipse.jst.javaee.web.internal.util.WebResourceFactoryImpl;
 import org.eclipse.wst.common.componentcore.ComponentCore;
+import org.eclipse.wst.common.internal.emf.resource.AbstractRendererImpl;
+import org.eclipse.wst.common.internal.emf.resource.TranslatorResourceImpl;
 
 public class ModelProviderManager {
 
@@ -43,6 +46,12 @@ public class ModelProviderManager {
 				EPackage model = jee ? WebPackage.eINSTANCE : WebapplicationPackage.eINSTANCE;
 				Resource resource = jee ? new WebResourceFactoryImpl().createResource(uri)
 						: new WebAppResourceFactory().createResource(uri);
+				// the J2EE model validates against web-app_2_4.xsd, which no schema catalog resolves
+				// offline; the DTDs of older files come from the servlet jar
+				if (resource instanceof TranslatorResourceImpl)
+					((AbstractRendererImpl) ((TranslatorResourceImpl) resource).getRenderer()).setValidating(false);
+				for (String dtd : new String[] { "http://java.sun.com/j2ee/dtds/web-app_2_2.dtd", "http://java.sun.com/dtd/web-app_2_3.dtd" })
+					J2EEXmlDtDEntityResolver.registerDtD(dtd, "javax/servlet/resources/" + dtd.substring(dtd.lastIndexOf('/') + 1));
 				try {
 					resource.load(Collections.emptyMap());
 				} catch (java.io.IOException e) {

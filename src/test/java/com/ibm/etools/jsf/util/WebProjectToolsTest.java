@@ -94,6 +94,20 @@ public class WebProjectToolsTest {
 		assertEquals("Faces Servlet", JsfProjectUtil.getFacesServletName(project));
 	}
 
+	@Test
+	public void j2eeWebXmlsNameTheirFacesServlet() throws Exception {
+		IProject j2ee14 = WebProjectExample.webProject("Web14", tomcat, "jst.java", "5.0", "jst.web", "2.4");
+		WebProjectExample.write(j2ee14.getFile("WebContent/WEB-INF/web.xml"), WebProjectExample.WEB_XML_24);
+		assertEquals("Faces", JsfProjectUtil.getFacesServletName(j2ee14));
+		// a 2.3 web.xml names its DTD by a web address
+		IProject j2ee13 = WebProjectExample.webProject("Web13", tomcat, "jst.java", "5.0", "jst.web", "2.3");
+		WebProjectExample.write(j2ee13.getFile("WebContent/WEB-INF/web.xml"), "<!DOCTYPE web-app PUBLIC "
+				+ "\"-//Sun Microsystems, Inc.//DTD Web Application 2.3//EN\" \"http://java.sun.com/dtd/web-app_2_3.dtd\">\n"
+				+ "<web-app><servlet><servlet-name>FacesServlet</servlet-name>"
+				+ "<servlet-class>javax.faces.webapp.FacesServlet</servlet-class></servlet></web-app>\n");
+		assertEquals("FacesServlet", JsfProjectUtil.getFacesServletName(j2ee13));
+	}
+
 	static List<String> lib(IProject p) throws Exception {
 		List<String> names = new ArrayList<String>();
 		for (IResource r : JsfProjectUtil.getWebInfLibFolder(p).members())
