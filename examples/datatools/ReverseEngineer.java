@@ -69,7 +69,7 @@ public class ReverseEngineer {
 			DataToolsHost.connectionProfile("SHOPDB");
 		WizardDialog dialog = open(project);
 		if (database && args[0].equals("demo"))
-			fromDatabase(dialog, project, "SHOPDB");
+			fromDatabase(dialog, "SHOPDB");
 		else if (args.length > 0 && args[0].equals("demo")) {
 			File ddl = args.length > 1 ? new File(args[1]) : File.createTempFile("shop", ".sql");
 			if (args.length < 2)
@@ -82,6 +82,8 @@ public class ReverseEngineer {
 			NewModel.press(dialog, "Next");
 			System.out.println("review page " + dialog.getCurrentPage().getName() + ":\n"
 					+ SQLWizardTables.all(dialog.getCurrentPage().getControl(), Text.class).get(0).getText());
+		}
+		if (args.length > 0 && args[0].equals("demo")) {
 			NewModel.press(dialog, "Finish");
 			IFile file = project.getFile("Shop.dbm");
 			Resource model = EMFUtilities.getEMFResource(file);
@@ -98,10 +100,9 @@ public class ReverseEngineer {
 	/**
 	 * The database path, as the user plays it on the connected profile: model file Shop on Derby
 	 * 10.1, source Database, the connection, the schema APP, all its tables, the additional
-	 * elements as offered, the status page, Finish; then the model is saved as the IDE would and
-	 * printed.
+	 * elements as offered, up to the status page.
 	 */
-	public static void fromDatabase(WizardDialog dialog, IProject project, String connection) throws Exception {
+	public static void fromDatabase(WizardDialog dialog, String connection) {
 		type(dialog, 1, "Shop");
 		NewModel.press(dialog, "Next");
 		choose(dialog, "Database");
@@ -120,12 +121,6 @@ public class ReverseEngineer {
 		NewModel.press(dialog, "Next");
 		System.out.println("status page " + dialog.getCurrentPage().getName() + ": "
 				+ SQLWizardTables.all(dialog.getCurrentPage().getControl(), Text.class).get(0).getText());
-		NewModel.press(dialog, "Finish");
-		IFile file = project.getFile("Shop.dbm");
-		Resource model = EMFUtilities.getEMFResource(file);
-		model.save(null);
-		System.out.println("saved " + file.getFullPath() + ":");
-		ModelCommands.print((Database) ResourceUtil.getRootElements(model)[0]);
 	}
 
 	/** The rows of the current page's first table, printed with the page's name. */
