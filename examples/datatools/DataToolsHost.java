@@ -77,6 +77,8 @@ public class DataToolsHost {
 	public static IConnectionProfile connectionProfile(String name) throws Exception {
 		IConnectionProfile profile = ProfileManager.getInstance().getProfileByName(name);
 		if (profile == null) {
+			// Derby's log goes to the host's folder, not the working directory
+			System.setProperty("derby.stream.error.file", new File(PlatformHost.get().area, "derby.log").getPath());
 			String url = "jdbc:derby:" + new File(PlatformHost.get().area, name).getAbsolutePath();
 			try (Connection c = new AutoloadedDriver().connect(url + ";create=true", new Properties()); Statement s = c.createStatement()) {
 				for (String ddl : DATABASE)
