@@ -65,13 +65,13 @@ public class ReverseEngineer {
 		Display display = Display.getDefault();
 		WorkbenchStandIn.install();
 		IProject project = DataToolsHost.designProject("DataDesign");
-		boolean database = Arrays.asList(args).contains("db");
+		boolean demo = args.length > 0 && args[0].equals("demo"), database = Arrays.asList(args).contains("db");
 		if (database)
 			DataToolsHost.connectionProfile("SHOPDB");
 		WizardDialog dialog = open(project);
-		if (database && args[0].equals("demo"))
+		if (demo && database)
 			fromDatabase(dialog, "SHOPDB");
-		else if (args.length > 0 && args[0].equals("demo")) {
+		else if (demo) {
 			File ddl = args.length > 1 ? new File(args[1]) : File.createTempFile("shop", ".sql");
 			if (args.length < 2)
 				Files.writeString(ddl.toPath(), SAMPLE);
@@ -84,7 +84,7 @@ public class ReverseEngineer {
 			System.out.println("review page " + dialog.getCurrentPage().getName() + ":\n"
 					+ SQLWizardTables.all(dialog.getCurrentPage().getControl(), Text.class).get(0).getText());
 		}
-		if (args.length > 0 && args[0].equals("demo")) {
+		if (demo) {
 			NewModel.press(dialog, "Finish");
 			IFile file = project.getFile("Shop.dbm");
 			Resource model = EMFUtilities.getEMFResource(file);

@@ -26,6 +26,11 @@ import org.eclipse.wst.common.internal.emf.resource.AbstractRendererImpl;
 import org.eclipse.wst.common.internal.emf.resource.TranslatorResourceImpl;
 
 public class ModelProviderManager {
+	static {
+		// the DTDs of older web.xml files come from the servlet jar
+		for (String dtd : new String[] { "http://java.sun.com/j2ee/dtds/web-app_2_2.dtd", "http://java.sun.com/dtd/web-app_2_3.dtd" })
+			J2EEXmlDtDEntityResolver.registerDtD(dtd, "javax/servlet/resources/" + dtd.substring(dtd.lastIndexOf('/') + 1));
+	}
 
 	public static IModelProvider getModelProvider(IProject project) {
 		if (ComponentCore.createComponent(project) == null)
@@ -46,12 +51,9 @@ public class ModelProviderManager {
 				EPackage model = jee ? WebPackage.eINSTANCE : WebapplicationPackage.eINSTANCE;
 				Resource resource = jee ? new WebResourceFactoryImpl().createResource(uri)
 						: new WebAppResourceFactory().createResource(uri);
-				// the J2EE model validates against web-app_2_4.xsd, which no schema catalog resolves
-				// offline; the DTDs of older files come from the servlet jar
+				// the J2EE model validates against web-app_2_4.xsd, which no schema catalog resolves offline
 				if (resource instanceof TranslatorResourceImpl)
 					((AbstractRendererImpl) ((TranslatorResourceImpl) resource).getRenderer()).setValidating(false);
-				for (String dtd : new String[] { "http://java.sun.com/j2ee/dtds/web-app_2_2.dtd", "http://java.sun.com/dtd/web-app_2_3.dtd" })
-					J2EEXmlDtDEntityResolver.registerDtD(dtd, "javax/servlet/resources/" + dtd.substring(dtd.lastIndexOf('/') + 1));
 				try {
 					resource.load(Collections.emptyMap());
 				} catch (java.io.IOException e) {

@@ -14,13 +14,11 @@ public class Properties
 {
 	private static final String copyright = Msg.COPYRIGHT;
 
-	private ModelAPI api;
 	private Hashtable table;
 	private UIntHashtable small;
 
-	private Properties(ModelAPI api, boolean saveMemory)
+	private Properties(boolean saveMemory)
 	{
-		this.api = api;
 		if (saveMemory)
 			small = new UIntHashtable(ModelAPI.LARGE_SIZE, ModelAPI.LOAD_FACTOR);
 		else
@@ -29,7 +27,7 @@ public class Properties
 
 	public static Properties makeProperties(ModelAPI api, boolean saveMemory)
 	{
-		return new Properties(api, saveMemory);
+		return new Properties(saveMemory);
 	}
 
 	public void clear()

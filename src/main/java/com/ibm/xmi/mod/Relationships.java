@@ -13,13 +13,11 @@ public class Relationships
 {
 	private static final String copyright = Msg.COPYRIGHT;
 
-	private ModelAPI api;
 	private Hashtable table;
 	private UIntHashtable small;
 
-	private Relationships(ModelAPI api, boolean saveMemory)
+	private Relationships(boolean saveMemory)
 	{
-		this.api = api;
 		if (saveMemory)
 			small = new UIntHashtable(ModelAPI.LARGE_SIZE, ModelAPI.LOAD_FACTOR);
 		else
@@ -28,7 +26,7 @@ public class Relationships
 
 	public static Relationships makeRelationships(ModelAPI api, boolean saveMemory)
 	{
-		return new Relationships(api, saveMemory);
+		return new Relationships(saveMemory);
 	}
 
 	/** The source's flat list of link, targets, link, targets... */

@@ -2,6 +2,8 @@ package com.ibm.etools.jsf.util.internal.runtime;
 
 import java.io.OutputStream;
 import java.io.Writer;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -55,7 +57,7 @@ public class DummyRenderKitFactory extends RenderKitFactory {
 	}
 
 	public synchronized Iterator getRenderKitIds() {
-		return new HashMap<String, RenderKit>(renderKits).keySet().iterator();
+		return new ArrayList<String>(renderKits.keySet()).iterator();
 	}
 
 	/** Renderers of one kit: those added, else instances of the classes the info cache names. */
@@ -114,7 +116,7 @@ public class DummyRenderKitFactory extends RenderKitFactory {
 		}
 
 		public Iterator getClientIdsWithMessages() {
-			return new HashMap<String, Object>().keySet().iterator();
+			return Collections.emptyIterator();
 		}
 
 		public ExternalContext getExternalContext() {
@@ -126,7 +128,7 @@ public class DummyRenderKitFactory extends RenderKitFactory {
 		}
 
 		public Iterator getMessages() {
-			return new HashMap<String, FacesMessage>().values().iterator();
+			return Collections.emptyIterator();
 		}
 
 		public Iterator getMessages(String clientId) {
