@@ -140,15 +140,23 @@ public class DeploymentModelsExample {
 				line.append(((EjbRelationshipRole) r.next()).getName()).append(r.hasNext() ? ", " : "");
 			System.out.println(line.append(']'));
 		}
-		EjbRefBinding refBinding = (EjbRefBinding) ((EnterpriseBeanBinding) load(loaded, dir, "ibm-ejb-jar-bnd.xmi")).getEjbRefBindings().get(0);
-		System.out.println("loaded EJB binding: reference " + refBinding.getBindingEjbRef().getName() + " -> " + refBinding.getJndiName());
+		for (Iterator it = ((EnterpriseBeanBinding) load(loaded, dir, "ibm-ejb-jar-bnd.xmi")).getEjbRefBindings().iterator(); it.hasNext();) {
+			EjbRefBinding refBinding = (EjbRefBinding) it.next();
+			System.out.println("loaded EJB binding: reference " + refBinding.getBindingEjbRef().getName() + " -> " + refBinding.getJndiName());
+		}
 		ApplicationBinding bnd = (ApplicationBinding) load(loaded, dir, "ibm-application-bnd.xmi");
-		RoleAssignment assignment = (RoleAssignment) bnd.getAuthorizationTable().getAuthorizations().get(0);
-		System.out.println("loaded binding " + bnd.getAppName() + ": role " + assignment.getRole().getRoleName() + " -> user "
-				+ ((User) assignment.getUsers().get(0)).getName());
+		for (Iterator it = bnd.getAuthorizationTable().getAuthorizations().iterator(); it.hasNext();) {
+			RoleAssignment assignment = (RoleAssignment) it.next();
+			StringBuilder line = new StringBuilder("loaded binding " + bnd.getAppName() + ": role " + assignment.getRole().getRoleName());
+			for (int u = 0; u < assignment.getUsers().size(); u++)
+				line.append(u == 0 ? " -> user " : ", user ").append(((User) assignment.getUsers().get(u)).getName());
+			System.out.println(line);
+		}
 		ApplicationExtension appExt = (ApplicationExtension) load(loaded, dir, "ibm-application-ext.xmi");
-		System.out.println("loaded extension: reload " + appExt.getReloadInterval() + "s, module "
-				+ ((EjbModuleExtension) appExt.getModuleExtensions().get(0)).getModule().getUri());
+		StringBuilder line = new StringBuilder("loaded extension: reload " + appExt.getReloadInterval() + "s");
+		for (Iterator it = appExt.getModuleExtensions().iterator(); it.hasNext();)
+			line.append(", module ").append(((EjbModuleExtension) it.next()).getModule().getUri());
+		System.out.println(line);
 	}
 
 	public static ResourceSet resourceSet() {

@@ -4,5 +4,6 @@ package javax.wsdl;
 public class WSDLException extends Exception {
 	private static final long serialVersionUID = 1L;
 	public static final String PARSER_ERROR = "PARSER_ERROR";
+	public static final String INVALID_WSDL = "INVALID_WSDL";
 	public WSDLException(String faultCode, String msg, Throwable cause) { super(faultCode + ": " + msg, cause); }
 }

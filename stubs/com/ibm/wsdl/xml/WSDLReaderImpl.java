@@ -63,6 +63,13 @@ public class WSDLReaderImpl implements WSDLReader {
 
 	public Definition readWSDL(String documentBaseURI, Document doc) throws WSDLException {
 		Element root = doc.getDocumentElement();
+		if (!WSDL.equals(root.getNamespaceURI()) || !"definitions".equals(root.getLocalName()))
+			throw new WSDLException(WSDLException.INVALID_WSDL, "Expected element '{" + WSDL + "}definitions' in " + documentBaseURI, null);
+		return readDefinition(documentBaseURI, root);
+	}
+
+	/** An imported document that is no WSDL (a schema) gives an empty definition: the schema loader reads it as an XSD. */
+	private Definition readDefinition(String documentBaseURI, Element root) throws WSDLException {
 		Definition def = new Definition();
 		def.setDocumentBaseURI(documentBaseURI);
 		if (documentBaseURI != null) read.put(documentBaseURI, def);
@@ -83,7 +90,7 @@ public class WSDLReaderImpl implements WSDLReader {
 			if (imp.getLocationURI() != null) {
 				String uri = resolve(documentBaseURI, imp.getLocationURI());
 				Definition d = read.get(uri);
-				imp.setDefinition(d != null ? d : readWSDL(uri, parse(uri)));
+				imp.setDefinition(d != null ? d : readDefinition(uri, parse(uri).getDocumentElement()));
 			}
 			def.addImport(imp);
 		}

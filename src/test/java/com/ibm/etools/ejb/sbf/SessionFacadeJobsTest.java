@@ -74,7 +74,7 @@ public class SessionFacadeJobsTest {
 		assertEquals(Arrays.asList("The alias c of query fragment 2 is already used by query fragment 1."),
 				build(project, "[select {$Customer} as c][select in(c.orders) as c]"));
 		assertEquals(Arrays.asList("colour of query fragment 2 is not a relationship field of value object Customer."),
-				build(project, "[select {$Customer} as c][select in(c.colour) as x]"));
+				build(project, "[select {$Customer} as c][select in(c.colour) as x][select in(x.items) as i]"));
 		QueryModel query = WsSbfModelFactory.eINSTANCE.getModel(project).getQueryByName("ActiveCustomers");
 		assertEquals("c", ((QueryFragment) query.getFragments().get(0)).getAlias());
 	}

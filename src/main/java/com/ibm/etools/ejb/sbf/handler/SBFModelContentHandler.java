@@ -984,9 +984,9 @@ public class SBFModelContentHandler extends AbstractModelContentHandlerImpl {
 		String cmr = fragment.getCmr();
 		SDOModel sdoModel = parentFragment.getSdo();
 		
-		// When the parent SDO cannot be generated, the CMR is not validated and the child SDO
-		// stays unset.
-		if (!sdoModel.canGenerate()) return;
+		// When the parent has no SDO or its SDO cannot be generated, the CMR is not validated and
+		// the child SDO stays unset.
+		if (sdoModel == null || !sdoModel.canGenerate()) return;
 		
 		FieldDescriptor desc = sdoModel.getFieldDescriptor(cmr);
 		EJBRelationshipRole role = desc == null ? null : desc.getCMRRole();

@@ -157,7 +157,8 @@ public class TransportTest {
 		r = TransportExample.request(port, conf);
 		TransportExample.mqSsl(conf, TransportExample.mqConfiguration(conf, r, sslUrl, "TEST.MQ", 819), TransportExample.SUITE, other);
 		String error = String.valueOf(TransportExample.exchange(r, "MQ", conf, store, false).getExecutionErrorInformation().getException());
-		assertTrue(error, error.contains("SSLHandshakeException"));
+		// the handshake runs in whichever of ActiveMQ's writer and reader threads comes first: the other sees the closed socket
+		assertTrue(error, error.contains("SSLHandshakeException") || error.contains("Connection or outbound has closed"));
 		// an unknown cipher suite is refused too: the one asked for is the one set on the socket
 		r = TransportExample.request(port, conf);
 		TransportExample.mqSsl(conf, TransportExample.mqConfiguration(conf, r, sslUrl, "TEST.MQ", 819), "TLS_NO_SUCH_SUITE", trust);

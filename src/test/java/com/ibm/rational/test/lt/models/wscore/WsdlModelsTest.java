@@ -14,6 +14,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.wsdl.WSDLException;
+
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.xsd.XSDSchema;
 import org.junit.AfterClass;
@@ -99,6 +101,10 @@ public class WsdlModelsTest {
 		WsdlLoaderUtil.WsdlWithErrors unparsable = WsdlLoaderUtil.createWsdl(broken.getPath(), null);
 		assertNull(unparsable.wsdl);
 		assertTrue(String.valueOf(unparsable.exceptions), unparsable.exceptions.get(0) instanceof SAXParseException);
+		Files.writeString(broken.toPath(), "<html><body/></html>");
+		WsdlLoaderUtil.WsdlWithErrors notWsdl = WsdlLoaderUtil.createWsdl(broken.getPath(), null);
+		assertNull(notWsdl.wsdl);
+		assertTrue(String.valueOf(notWsdl.exceptions), notWsdl.exceptions.get(0) instanceof WSDLException);
 		broken.delete();
 	}
 
