@@ -63,9 +63,13 @@ public class WSDLReaderImpl implements WSDLReader {
 
 	public Definition readWSDL(String documentBaseURI, Document doc) throws WSDLException {
 		Element root = doc.getDocumentElement();
-		if (!WSDL.equals(root.getNamespaceURI()) || !"definitions".equals(root.getLocalName()))
+		if (!isDefinitions(root))
 			throw new WSDLException(WSDLException.INVALID_WSDL, "Expected element '{" + WSDL + "}definitions' in " + documentBaseURI, null);
 		return readDefinition(documentBaseURI, root);
+	}
+
+	private static boolean isDefinitions(Element root) {
+		return WSDL.equals(root.getNamespaceURI()) && "definitions".equals(root.getLocalName());
 	}
 
 	/** An imported document that is no WSDL (a schema) gives an empty definition: the schema loader reads it as an XSD. */
@@ -73,7 +77,7 @@ public class WSDLReaderImpl implements WSDLReader {
 		Definition def = new Definition();
 		def.setDocumentBaseURI(documentBaseURI);
 		if (documentBaseURI != null) read.put(documentBaseURI, def);
-		if (!WSDL.equals(root.getNamespaceURI()) || !"definitions".equals(root.getLocalName())) return def;
+		if (!isDefinitions(root)) return def;
 		def.setTargetNamespace(attr(root, "targetNamespace"));
 		if (attr(root, "name") != null) def.setQName(new QName(def.getTargetNamespace(), attr(root, "name")));
 		NamedNodeMap atts = root.getAttributes();
