@@ -67,6 +67,30 @@ public class CommandFactoryTest {
 	}
 
 	@Test
+	public void aNewKeyColumnMigratesIntoEveryForeignKeyOfATable() throws Exception {
+		Database db = ModelCommands.newDatabase("10.1");
+		run(f.createAddSchemaCommand("s", db));
+		Schema schema = (Schema) db.getSchemas().get(0);
+		BaseTable[] t = new BaseTable[3];
+		for (int i = 0; i < 3; i++) {
+			run(f.createAddTableCommand("t", schema));
+			t[i] = (BaseTable) schema.getTables().get(i);
+		}
+		run(f.createAddColumnCommand("c", t[0]));
+		run(f.createAddPrimaryKeyConstraintCommand("pk", t[0], (Column) t[0].getColumns().get(0)));
+		run(f.createAddForeignKeyCommand("fk", t[1], t[0]));
+		run(f.createAddForeignKeyCommand("fk", t[2], t[1]));
+		run(f.createAddForeignKeyCommand("fk", t[2], t[1]));
+		run(f.createAddColumnCommand("c", t[0]));
+		run(f.createAddPrimaryKeyColumnCommand("k", t[0].getPrimaryKey(), (Column) t[0].getColumns().get(1)));
+		run(f.createKeyMigrationCommand("m", t[0].getPrimaryKey()));
+
+		assertEquals(2, t[2].getForeignKeys().size());
+		for (Object fk : t[2].getForeignKeys())
+			assertEquals("both keys into the grandchild", 2, ((ForeignKey) fk).getMembers().size());
+	}
+
+	@Test
 	public void uniqueNamesTakeTheLowestFreeNumber() {
 		Schema a = SQLSchemaFactory.eINSTANCE.createSchema(), b = SQLSchemaFactory.eINSTANCE.createSchema();
 		a.setName("Table1");

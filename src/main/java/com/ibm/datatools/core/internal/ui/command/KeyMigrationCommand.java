@@ -92,7 +92,7 @@ public class KeyMigrationCommand extends DataToolsCommand {
 
 	private void migrate(UniqueConstraint key, ForeignKey fk, BaseTable table, boolean ident, Set<Object> seen)
 			throws ExecutionException {
-		if (key == null || table == null || !seen.add(table))
+		if (key == null || table == null || !seen.add(fk != null ? fk : table))
 			return;
 		CommandFactory factory = CommandFactory.INSTANCE;
 		String label = getLabel();
