@@ -340,7 +340,7 @@ public class ReferenceItemCloneCommand extends DataToolsCommand {
 						}
 						else {
 							tgtValue = CloneUtil.findMappedElement(srcValue, elementMap);
-							if (tgtValue == null) {
+							if (tgtValue == null && rootItem != null) {
 								// If the element hasn't been mapped, we will try the mappings
 								// again from the container.
 								EObject srcRoot = leftToRight ? (EObject)rootItem.getLeft() : (EObject)rootItem.getRight();
@@ -368,7 +368,7 @@ public class ReferenceItemCloneCommand extends DataToolsCommand {
 									EObject referencedSourceObjectContainer = ContainmentServiceImpl.INSTANCE.getContainer(srcValue);
 									String referencedSourceObjectContainerName = referencedSourceObjectContainer instanceof ENamedElement ? ((ENamedElement)referencedSourceObjectContainer).getName() : "";
 										StringBuffer buf = new StringBuffer(256);
-										buf.append(item.getName()).append(" of ").append(tgtName).append(" has not been synchronized because the referenced object ").append(referencedSourceObjectName).append(" or the container of the referenced object ").append(referencedSourceObjectContainerName).append(" was not included in the comparison.");
+										buf.append(item != null ? item.getName() : ref.getName()).append(" of ").append(tgtName).append(" has not been synchronized because the referenced object ").append(referencedSourceObjectName).append(" or the container of the referenced object ").append(referencedSourceObjectContainerName).append(" was not included in the comparison.");
 										DMPlugin.getDefault().writeLog(
 												2, 
 												0,
