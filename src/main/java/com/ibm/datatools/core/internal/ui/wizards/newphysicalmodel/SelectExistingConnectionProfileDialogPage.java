@@ -124,14 +124,14 @@ public class SelectExistingConnectionProfileDialogPage extends ExistingDBConnect
               }
             }// end of Generic processing (this profile) so produce no addition
             // Non Generic profile so apply normal filtering
-            else if (allProfiles[index].getBaseProperties()
-                .getProperty("org.eclipse.datatools.connectivity.db.vendor").equals(allowedProduct)) {
+            else if (allowedProduct.equals(allProfiles[index].getBaseProperties()
+                .getProperty("org.eclipse.datatools.connectivity.db.vendor"))) {
               // For Big SQL both vendor and version must match; other vendors match on vendor
               // alone.
               if (allowedProduct.equals("Big SQL")) {
                 // Make sure the version is the same also
-                if (allProfiles[index].getBaseProperties()
-                    .getProperty("org.eclipse.datatools.connectivity.db.version").equals(allowedVersion)) {
+                if (allowedVersion != null && allowedVersion.equals(allProfiles[index].getBaseProperties()
+                    .getProperty("org.eclipse.datatools.connectivity.db.version"))) {
                   filteredProfilesCollection.add(allProfiles[index]);
                 }
               }// end of Big SQL handling
