@@ -263,11 +263,12 @@ public class REWizard extends Wizard implements INewWizard,
 	 */
 	private ConnectionInfo setupConnection() {
 		try {
-			// The connection is looked up only once and then cached. Picking a different profile
-			// later still returns the first connectionInfo, because connection is no longer null.
-			if (connection == null) {
-				IConnectionProfile connectionProfile = specifyExistingConnectionsPage
-						.getSelectedConnection();
+			// The connection is cached, and looked up again when none is cached or a different
+			// profile has been selected.
+			IConnectionProfile connectionProfile = specifyExistingConnectionsPage
+					.getSelectedConnection();
+			if (connection == null || connectionInfo == null
+					|| connectionInfo.getConnectionProfile() != connectionProfile) {
 				IManagedConnection managedConnection = connectionProfile
 						.getManagedConnection("org.eclipse.datatools.connectivity.sqm.core.connection.ConnectionInfo"); //$NON-NLS-1$
 				// If the profile has no managed connection of the ConnectionInfo type, the cached
