@@ -987,9 +987,10 @@ public class CommandFactory {
 				((LUWIndex) index).setNotPartitioned(true);
 			}
 			//else we have a 9.7 or higher database; check if is partitioned
-			else if ((((LUWStorageTable)table).getDataPartitionKey() == null) ||
+			else if (table instanceof LUWStorageTable &&
+					((((LUWStorageTable)table).getDataPartitionKey() == null) ||
 					 (((LUWStorageTable)table).getDataPartitionKey().getPartitionExpressions() == null) ||
-					 ((((LUWStorageTable)table).getDataPartitionKey().getPartitionExpressions().size() == 0))) {
+					 ((((LUWStorageTable)table).getDataPartitionKey().getPartitionExpressions().size() == 0)))) {
 			  // Partitioned indexes are not supported for not partitioned tables
 			  ((LUWIndex) index).setNotPartitioned(true);
 			}
