@@ -24,7 +24,7 @@ public class DatabaseIncrementalREProvider {
 		EcoreUtil.Copier copier = new EcoreUtil.Copier();
 		for (SQLObject o : objects) {
 			if (monitor != null && monitor.isCanceled())
-				return;
+				break;
 			Schema source = o instanceof Schema ? (Schema) o : o instanceof Table ? ((Table) o).getSchema() : null;
 			if (source == null)
 				continue;

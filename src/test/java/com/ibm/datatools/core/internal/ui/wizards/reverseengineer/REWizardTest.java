@@ -9,10 +9,12 @@ import java.nio.file.Files;
 import java.util.List;
 
 import org.eclipse.core.resources.IProject;
+import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.datatools.connectivity.sqm.internal.core.ResourceUtil;
 import org.eclipse.datatools.modelbase.sql.constraints.ForeignKey;
 import org.eclipse.datatools.modelbase.sql.constraints.Index;
 import org.eclipse.datatools.modelbase.sql.schema.Database;
+import org.eclipse.datatools.modelbase.sql.schema.SQLObject;
 import org.eclipse.datatools.modelbase.sql.schema.Schema;
 import org.eclipse.datatools.modelbase.sql.tables.BaseTable;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -24,9 +26,14 @@ import org.junit.Test;
 import com.ibm.datatools.core.internal.ui.util.EMFUtilities;
 import com.ibm.ws.ast.st.standin.WorkbenchStandIn;
 
+import com.ibm.datatools.core.internal.ui.wizards.newphysicalmodel.ChooseAdditionalElementsWizardPage;
+import com.ibm.datatools.modeler.fe.DatabaseIncrementalREProvider;
+
+import datatools.ModelCommands;
 import datatools.NewModel;
 import datatools.ReverseEngineer;
 import datatools.DataToolsHost;
+import datatools.SyncModels;
 
 public class REWizardTest {
 	@Test
@@ -103,5 +110,23 @@ public class REWizardTest {
 		assertEquals("EMP_PK", emp.getPrimaryKey().getName());
 		assertEquals(app.getTables().get(0), ((ForeignKey) emp.getForeignKeys().get(0)).getReferencedTable());
 		assertTrue(app.getIndices().stream().anyMatch(i -> ((Index) i).getName().equals("EMP_NAME") && ((Index) i).getTable() == emp));
+	}
+
+	@Test
+	public void tablesCopiedBeforeACancelKeepTheirKeys() throws Exception {
+		Schema source = (Schema) SyncModels.model(10, true, true).getSchemas().get(0);
+		Database target = ModelCommands.newDatabase("10.1");
+		NullProgressMonitor cancelAfterOne = new NullProgressMonitor() {
+			private int asked;
+
+			public boolean isCanceled() {
+				return ++asked > 1;
+			}
+		};
+		new DatabaseIncrementalREProvider().reverseEngineer(target, ChooseAdditionalElementsWizardPage.INDEXES,
+				new SQLObject[] { (SQLObject) source.getTables().get(0), (SQLObject) source.getTables().get(1) }, cancelAfterOne);
+		List<?> copied = ((Schema) target.getSchemas().get(0)).getTables();
+		assertEquals(1, copied.size());
+		assertEquals(1, ((BaseTable) copied.get(0)).getPrimaryKey().getMembers().size());
 	}
 }
