@@ -469,6 +469,9 @@ public class SQLWizardNBTables extends Composite implements Observer{
             }
             notebookPage.setErrorMessage(errMsg);
             notebookPage.setPageComplete(false);
+        } else {
+            notebookPage.setErrorMessage(null);
+            notebookPage.setPageComplete(false);
         }
     }
 

@@ -50,6 +50,7 @@ public class SQLWizardNBTablesTest {
 			assertEquals(2, select.getFromClause().size());
 			assertTrue(page.isPageComplete());
 			SQLWizardTables.press(tables, "<<");
+			assertFalse(page.isPageComplete());
 			assertEquals(0, from.getItemCount());
 			assertTrue(select.getFromClause().isEmpty());
 		} finally {
