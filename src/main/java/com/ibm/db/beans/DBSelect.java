@@ -208,7 +208,7 @@ public class DBSelect extends DBStatement {
 			args.add(row.values[i]);
 		}
 		if (row.state == NEW) sql.insert(0, "INSERT INTO " + table + " (").append(") VALUES (").append(marks).append(')');
-		else if (row.state == CHANGED && args.isEmpty()) sql = null;
+		else if (row.state != DELETED && args.isEmpty()) sql = null;
 		else {
 			sql.insert(0, row.state == CHANGED ? "UPDATE " + table + " SET " : "DELETE FROM " + table).append(" WHERE ");
 			List<Integer> keys = keyColumns(md);

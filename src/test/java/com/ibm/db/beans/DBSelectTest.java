@@ -52,6 +52,25 @@ public class DBSelectTest {
 		}
 	}
 
+	@Test
+	public void updatingAnUnchangedRowKeepsIt() throws Exception {
+		try (Connection db = DriverManager.getConnection("jdbc:hsqldb:mem:clean")) {
+			db.createStatement().execute("CREATE TABLE CLEAN (A INT PRIMARY KEY)");
+			db.createStatement().execute("INSERT INTO CLEAN VALUES (1)");
+			DBConnectionSpec spec = new DBConnectionSpec();
+			spec.setUrl("jdbc:hsqldb:mem:clean");
+			DBSelect select = new DBSelect();
+			select.setConnectionSpec(spec);
+			select.setCommand("SELECT A FROM CLEAN");
+			select.execute();
+			select.updateRow();
+			select.close();
+			ResultSet rs = db.createStatement().executeQuery("SELECT COUNT(*) FROM CLEAN");
+			rs.next();
+			assertEquals(1, rs.getInt(1));
+		}
+	}
+
 	interface Action {
 		void run() throws Exception;
 	}
