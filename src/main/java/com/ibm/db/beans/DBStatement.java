@@ -36,6 +36,7 @@ public abstract class DBStatement {
 		List<String> names = new ArrayList<>();
 		jdbcCommand = toJdbc(command, names);
 		parameterMetaData = new DBParameterMetaData(names.size());
+		for (int i = 0; i < names.size(); i++) parameterMetaData.names[i] = names.get(i);
 		values = new Object[names.size()];
 		executed = false;
 	}
