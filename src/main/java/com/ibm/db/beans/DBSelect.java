@@ -1,6 +1,8 @@
 package com.ibm.db.beans;
 
 import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.sql.Blob;
 import java.sql.Clob;
 import java.sql.PreparedStatement;
@@ -49,7 +51,12 @@ public class DBSelect extends DBStatement {
 				Object[] values = new Object[n];
 				for (int i = 0; i < n; i++) {
 					Object o = rs.getObject(i + 1);
-					if (optimizeForJsp && o instanceof Clob) o = new SerialClob((Clob) o);
+					if (optimizeForJsp && o instanceof Clob) o = new SerialClob((Clob) o) {
+						@Override // from the copy: SerialClob's own asks the driver's Clob, gone with the connection
+						public InputStream getAsciiStream() throws SQLException {
+							return new ByteArrayInputStream(getSubString(1, (int) length()).getBytes(StandardCharsets.US_ASCII));
+						}
+					};
 					else if (optimizeForJsp && o instanceof Blob) o = new ByteArrayInputStream(((Blob) o).getBytes(1, (int) ((Blob) o).length()));
 					values[i] = o;
 				}

@@ -3,6 +3,7 @@ package com.ibm.db.jsptags;
 import com.ibm.db.beans.DBSelect;
 import com.ibm.db.beans.DBStatement;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.sql.Clob;
@@ -118,11 +119,11 @@ try
         else
             {
 			try {
-				int capacity = istm.available();
-				byte[] bytes = new byte[capacity];
-				istm.read(bytes,0,capacity);
+				ByteArrayOutputStream bout = new ByteArrayOutputStream();
+				int b;
+				while ((b = istm.read()) != -1) bout.write(b);
 				// Bytes are decoded with the platform default charset.
-				obj = new String(bytes);
+				obj = new String(bout.toByteArray());
 				}
 			catch (IOException iox)
 				{

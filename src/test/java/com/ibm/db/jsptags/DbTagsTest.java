@@ -65,6 +65,11 @@ public class DbTagsTest {
 	}
 
 	@Test
+	public void clobColumnIsPrintedWhole() throws Exception {
+		assertEquals("appleappleapple", get("clob.jsp"));
+	}
+
+	@Test
 	public void modifyAndGetParameter() throws Exception {
 		assertEquals("inserted ann as 1, deleted none people: 1=ANN;", get("modify.jsp?id=1&name=ann"));
 		assertEquals("inserted bob as 2, deleted 1 people: 2=BOB;", get("modify.jsp?id=2&name=bob&del=1"));
