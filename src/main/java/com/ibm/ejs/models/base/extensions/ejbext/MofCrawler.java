@@ -138,8 +138,14 @@ private void notifyChangedRevist(Notifier not, int eventType, EObject feature, O
 							 }
 						 }
 
+						 // A target handed on as removed itself (EJBJarExtensionAdapter) is let go;
+						 // a target that only lost an element of a list is reported changed.
 						 if (eObj.eClass() == target) {
-							 removeRefObject(eObj, Notification.REMOVE);
+							 if (oldValue == eObj) {
+								 removeRefObject(eObj, Notification.REMOVE);
+							 } else {
+								 notifyTarget(eObj, Notification.ADD);
+							 }
 						 }
 					 }
 					 break;
@@ -178,7 +184,8 @@ private void notifyChangedRevist(Notifier not, int eventType, EObject feature, O
 private void removeRefObject(EObject aDeleteRefObject, int eventType) {
 	try {
 		if (aDeleteRefObject != null) {
-			// Only the contents of the removed object are detached, not the object itself.
+			// The removed object and all of its contents are detached.
+			removeAdapter(aDeleteRefObject, eventType);
 			TreeIterator iterator = EcoreUtil.getAllContents(aDeleteRefObject.eContents());
 
 			while (iterator.hasNext()) {

@@ -54,6 +54,26 @@ public class NotificationAdaptersTest {
 	}
 
 	@Test
+	public void crawlerLetsGoOfRemovedRolesAndGeneralizations() {
+		EjbextFactory f = EjbextFactory.eINSTANCE;
+		EJBJarExtension jarExt = f.createEJBJarExtension();
+		EjbRelationship rel = f.createEjbRelationship();
+		EjbRelationshipRole role = f.createEjbRelationshipRole();
+		rel.getRelationshipRoles().add(role);
+		EjbGeneralization gen = f.createEjbGeneralization();
+		jarExt.getGeneralizations().add(gen);
+		List<Integer> events = new ArrayList<>();
+		MofCrawler crawler = (MofCrawler) EcoreUtil.getAdapter(rel.eAdapters(), "ExtensionAttributeMaintenance");
+		crawler.addMofCrawlerListener(n -> events.add(n.getEventType()));
+		((MofCrawler) EcoreUtil.getAdapter(gen.eAdapters(), "ExtensionAttributeMaintenance")).addMofCrawlerListener(n -> events.add(n.getEventType()));
+		rel.getRelationshipRoles().remove(role);
+		assertFalse(role.eAdapters().contains(crawler));
+		jarExt.getGeneralizations().remove(gen);
+		// each first changed (its container is unset), then removed
+		assertEquals(List.of(Notification.ADD, Notification.REMOVE, Notification.ADD, Notification.REMOVE), events);
+	}
+
+	@Test
 	public void jndiNameHolderLeavesOnceTheReferenceIsBound() {
 		EjbRef ref = CommonFactory.eINSTANCE.createEjbRef();
 		EnterpriseBeanBinding beanBinding = EjbbndFactory.eINSTANCE.createEnterpriseBeanBinding();
