@@ -426,7 +426,11 @@ public class QueryModelImpl extends EObjectImpl implements QueryModel {
 			return Collections.EMPTY_LIST;
 
 		List result = new ArrayList();
-		addChildFragments(fragments, result);
+		for (int i = 0; i < fragments.size(); i++) {
+			QueryFragment frag = (QueryFragment) fragments.get(i);
+			if (frag.isRoot())
+				addChildFragments(frag, result);
+		}
 		return result;
 	}
 
