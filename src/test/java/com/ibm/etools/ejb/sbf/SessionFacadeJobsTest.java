@@ -15,6 +15,9 @@ import com.ibm.etools.ejb.sbf.annotations.gen.internal.SBFAnnotationRemovalOpera
 import com.ibm.etools.ejb.sbf.handler.SBFDynamicTagHandler;
 import com.ibm.etools.wrd.extensions.util.AnnotationUtil;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -117,6 +120,10 @@ public class SessionFacadeJobsTest {
 	public void creationWritesTagsAndRemovalTakesThemOut() throws Exception {
 		IProject project = FacadeExample.createProject("facadeCreate");
 		build(project, "[select {$Customer} as c]");
+		IFile customer = project.getFile("ejbModule/com/acme/CustomerBean.java"), order = project.getFile("ejbModule/com/acme/OrderBean.java");
+		customer.setCharset("ISO-8859-1", null);
+		customer.setContents(new ByteArrayInputStream(FacadeExample.read(customer).replace("Customer entity.", "Customer entity (clientèle).")
+				.getBytes(StandardCharsets.ISO_8859_1)), true, false, null);
 		SBFCreationDataModel provider = new SBFCreationDataModel();
 		IDataModel dataModel = DataModelFactory.createDataModel(provider);
 		EJBJar jar = EJBArtifactEdit.getEJBArtifactEditForRead(project).getEJBJar();
@@ -125,7 +132,9 @@ public class SessionFacadeJobsTest {
 		dataModel.setProperty(SBFCreationDataModelProperties.SBF_PACKAGE, "com.acme");
 		assertEquals("ejb/com/acme/OrderDeskLocalHome", dataModel.getStringProperty(SBFCreationDataModelProperties.LOCAL_JNDI_NAME));
 		provider.getDefaultOperation().execute(null, null);
-		IFile customer = project.getFile("ejbModule/com/acme/CustomerBean.java"), order = project.getFile("ejbModule/com/acme/OrderBean.java");
+		try (InputStream in = customer.getContents()) {
+			assertTrue(new String(in.readAllBytes(), StandardCharsets.ISO_8859_1).contains("Customer entity (clientèle)."));
+		}
 		assertTrue(FacadeExample.read(customer).contains("@ws.sbf.session-facade name=\"OrderDesk\" value-objects=\"Customer\""));
 		assertTrue(FacadeExample.read(order).contains("@ws.sbf.session-facade match=\"OrderDesk\" value-objects=\"Order\""));
 		SBFEntityUsageAnnotationRemovalOperationDataModel usage = FacadeExample.removalOfOrderDeskUse(project, jar, customer, order);

@@ -4,7 +4,7 @@ import com.ibm.etools.annotations.gen.Annotation;
 import com.ibm.etools.common.frameworks.internal.datamodel.WTPOperation;
 
 import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
+import java.nio.charset.Charset;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -75,6 +75,6 @@ public abstract class AbstractSBFCreationOperation extends WTPOperation {
 			}
 			source = source.substring(0, javadoc.getOffset()) + doc + source.substring(javadoc.getOffset() + javadoc.getLength());
 		}
-		file.setContents(new ByteArrayInputStream(source.getBytes(StandardCharsets.UTF_8)), true, true, monitor);
+		file.setContents(new ByteArrayInputStream(source.getBytes(Charset.forName(file.getCharset()))), true, true, monitor);
 	}
 }
