@@ -146,12 +146,16 @@ public class SBFAnnotationRemovalOperation extends WTPOperation {
                 // reached through it are.
                 if(deepSDOModel != model) {
                     Iterator refSBFModelItr    = projectSBFModel.getModelsThatReference(deepSDOModel).iterator();
-                    // Only the first referencing model is checked: if it is another SBF model the
-                    // nested model's tags are kept, and if no model references it they are
+                    // Every referencing model is checked: if any is another SBF model the
+                    // nested model's tags are kept, and if no other model references it they are
                     // removed.
-                    if(refSBFModelItr.hasNext() && 
-                            refSBFModelItr.next() !=  sbfModel) {
-                        // First reference belongs to another model
+                    boolean referencedByOther = false;
+                    while(refSBFModelItr.hasNext()) {
+                        if(refSBFModelItr.next() !=  sbfModel)
+                            referencedByOther = true;
+                    }
+                    if(referencedByOther) {
+                        // A reference belongs to another model
                         continue;
                     }
                     docletList = AnnotationUtil.INSTANCE.getDocletObjects(deepSDOModel);
