@@ -78,6 +78,8 @@ public class SessionFacadeJobsTest {
 				build(project, "[select {$Customer} as c][select in(c.orders) as c]"));
 		assertEquals(Arrays.asList("colour of query fragment 2 is not a relationship field of value object Customer."),
 				build(project, "[select {$Customer} as c][select in(c.colour) as x][select in(x.items) as i]"));
+		assertEquals(Arrays.asList("Query fragment 2 is not a valid select statement."),
+				build(project, "[select {$Customer} as c][select c.orders as o]"));
 		QueryModel query = WsSbfModelFactory.eINSTANCE.getModel(project).getQueryByName("ActiveCustomers");
 		assertEquals("c", ((QueryFragment) query.getFragments().get(0)).getAlias());
 	}

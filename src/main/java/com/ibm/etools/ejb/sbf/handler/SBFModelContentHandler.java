@@ -398,8 +398,9 @@ public class SBFModelContentHandler extends AbstractModelContentHandlerImpl {
 		}
 
 		// A bean class that is not known counts as a mismatch, so a value object can be linked
-		// only from the bean class that owns it, otherwise error 15 follows.
-		if(sdoModel != null && bm != sdoModel.getBeanClassSDOModel()) {
+		// only from the bean class that owns it, otherwise error 15 follows. A value object that
+		// is not yet defined is linked as a proxy and reported as missing later.
+		if(sdoModel != null && !sdoModel.eIsProxy() && bm != sdoModel.getBeanClassSDOModel()) {
 			addCrossFileRefValueObjectError(sbfModel, valueObjectName, sbfDoclet);
 		} else if (sdoModel != null && !sbfModel.getValueObjects().contains(sdoModel)) {
 			sbfModel.getValueObjects().add(sdoModel);
@@ -480,14 +481,13 @@ public class SBFModelContentHandler extends AbstractModelContentHandlerImpl {
 	}
 
 	/**
-	 * The guard tests currentProjectModel, but the lookup uses currentProjectSDOModel, which is
-	 * not null-checked.
+	 * Returns null when there is no project SDO model.
 	 */
 	private SDOModel getValueObjectByName(String name) {
 		if (name == null)
 			return null;
 		SDOModel sdoModel = null;
-		if (currentProjectModel != null) {
+		if (currentProjectSDOModel != null) {
 			sdoModel = currentProjectSDOModel.findSDOModel(name);
 			if (sdoModel == null) {
 				sdoModel = createValueObjectProxy(name);
@@ -1087,12 +1087,16 @@ public class SBFModelContentHandler extends AbstractModelContentHandlerImpl {
 	}
 	
 	/**
-	 * Callers reach this only when no cast is present. matcher.find() is not checked, so a
-	 * statement with no in(alias.cmr) clause makes group() throw IllegalStateException.
+	 * Callers reach this only when no cast is present. A statement with no in(alias.cmr) clause
+	 * is reported as a syntax error.
 	 */
 	private void setSDOAndCMR(QueryFragment fragment, String statement, QueryDoclet doclet, Map aliases) {
 		Matcher matcher = IN_PATTERN.matcher(statement);
-		matcher.find();
+		if (!matcher.find()) {
+			String message = SBFMessage.getResourceString("10_ERROR_", new Object[] { new Integer(fragment.getIndex()) }); //$NON-NLS-1$
+			transformer.createDocletErrorMarker(MARKER_ID, message, doclet);
+			return;
+		}
 		String group = matcher.group();
 		int start = group.indexOf('(') + 1;
 		int end = group.indexOf(')');
