@@ -190,17 +190,17 @@ public class SBFQueryParser
     
     
     /**
-     * Get the alias that follows the first occurrence of "as" in the fragment
+     * Get the alias that follows the first occurrence of "as" after start in the fragment
      */
     private String getAlias(String fragment, int start)
     {
         int fragLength = -1;
         // Now, lets see if it an aliased cast - begin by looking for
         // the first occurrence of the word "as" in the fragment
-        int aliasStart = fragment.indexOf("as");
-        // This is the first "as" anywhere in the fragment, even inside a longer word. A match at
-        // index 0 is ignored, and in that case the result is null.
-        if (aliasStart > 0)
+        int aliasStart = fragment.indexOf("as", start);
+        // This is the first "as" at or after start, even inside a longer word. A match at index 0
+        // or at the very end of the fragment is ignored, and in that case the result is null.
+        if (aliasStart > 0 && aliasStart + 2 < fragment.length())
         {
             fragLength = fragment.length();
             // Find the first non-white space, non-null character
