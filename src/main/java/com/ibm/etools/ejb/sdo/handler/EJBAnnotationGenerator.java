@@ -43,8 +43,13 @@ public abstract class EJBAnnotationGenerator {
 
 	protected void initialize() {
 		EJBArtifactEdit edit = EJBArtifactEdit.getEJBArtifactEditForRead(project);
-		IVirtualComponent client = edit == null ? null : edit.getEJBClientJarModule();
-		clientProject = client == null ? null : client.getProject();
+		try {
+			IVirtualComponent client = edit == null ? null : edit.getEJBClientJarModule();
+			clientProject = client == null ? null : client.getProject();
+		} finally {
+			if (edit != null)
+				edit.dispose();
+		}
 	}
 
 	public void generate() throws CoreException {
