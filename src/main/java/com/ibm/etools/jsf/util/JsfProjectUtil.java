@@ -230,7 +230,8 @@ public class JsfProjectUtil {
 			ArrayList<IContainer> allContainers = new ArrayList<IContainer>();
 			allContainers.add(rootFolder);
 			try {
-				IPath jspPath = getCurrentPageResource().getFullPath();
+				IResource currentPage = getCurrentPageResource();
+				IPath jspPath = currentPage != null ? currentPage.getFullPath() : null;
 				IContainer metaFolder = getMetaInfFolder(project);
 				IContainer webinfFolder = getWebInfFolder(project);
 				// Breadth-first walk: the head container is expanded, its subfolders appended,
@@ -279,7 +280,7 @@ public class JsfProjectUtil {
 										   || "html".equalsIgnoreCase(extension))
 										   || bProjectSupportsFacelets && (JsfComponentUtil.isFacelet((IFile)res) && !(JsfComponentUtil.isFaceletComposite((IFile)res)))) {									
 							IPath resPath = res.getFullPath();
-							int matchingSegmentCount = jspPath.matchingFirstSegments(resPath);
+							int matchingSegmentCount = jspPath != null ? jspPath.matchingFirstSegments(resPath) : 0;
 							String path = null;
 							
 							// The path is made relative to the web content root, so
@@ -530,8 +531,10 @@ public class JsfProjectUtil {
 		boolean isWAS60Server = false;
 		try {
 			IFacetedProject facetedProject = ProjectFacetsManager.create(project);
-			// Unlike the facet checks above, a project that is not faceted is not guarded against
-			// here.
+			// A project that is not faceted has no runtime.
+			if(facetedProject == null) {
+				return false;
+			}
 			IRuntime runtime = facetedProject.getPrimaryRuntime();
 			
 			if(runtime == null) {
@@ -588,7 +591,7 @@ public class JsfProjectUtil {
 		boolean isWAS61Server = false;
 		try {
 			IFacetedProject facetedProject = ProjectFacetsManager.create(project);
-			IRuntime runtime = facetedProject.getPrimaryRuntime();
+			IRuntime runtime = facetedProject != null ? facetedProject.getPrimaryRuntime() : null;
 			
 			if(runtime == null) {
 				return false;
@@ -638,7 +641,7 @@ public class JsfProjectUtil {
 		boolean isWAS7Server = false;
 		try {
 			IFacetedProject facetedProject = ProjectFacetsManager.create(project);
-			IRuntime runtime = facetedProject.getPrimaryRuntime();
+			IRuntime runtime = facetedProject != null ? facetedProject.getPrimaryRuntime() : null;
 			
 			if(runtime == null) {
 				return false;
@@ -688,7 +691,7 @@ public class JsfProjectUtil {
 		boolean isWAS8Server = false;
 		try {
 			IFacetedProject facetedProject = ProjectFacetsManager.create(project);
-			IRuntime runtime = facetedProject.getPrimaryRuntime();
+			IRuntime runtime = facetedProject != null ? facetedProject.getPrimaryRuntime() : null;
 			
 			if(runtime == null) {
 				return false;
@@ -737,7 +740,7 @@ public class JsfProjectUtil {
 		boolean isTomcat6Server = false;
 		try {
 			IFacetedProject facetedProject = ProjectFacetsManager.create(project);
-			IRuntime runtime = facetedProject.getPrimaryRuntime();
+			IRuntime runtime = facetedProject != null ? facetedProject.getPrimaryRuntime() : null;
 			
 			if(runtime == null) {
 				return false;
@@ -847,7 +850,7 @@ public class JsfProjectUtil {
 			IContainer container;
 			String ext;
 			ArrayList<IContainer> allContainers = new ArrayList<IContainer>();
-			allContainers.add(vc.getProject());
+			allContainers.add(vc != null ? vc.getProject() : project);
 			while (allContainers.size() > 0) {
 				container = allContainers.get(0);
 				members = container.members();
@@ -1048,9 +1051,11 @@ public class JsfProjectUtil {
 		try {
 			facetedProject = ProjectFacetsManager.create(project);
 			IProjectFacet javaFacet = ProjectFacetsManager.getProjectFacet("jst.java");
-			// getInstalledVersion returns null when the Java facet is absent, which is not handled
-			// here.
-			IProjectFacetVersion javaFacetVersion = facetedProject.getInstalledVersion(javaFacet);
+			// getInstalledVersion returns null when the Java facet is absent.
+			IProjectFacetVersion javaFacetVersion = facetedProject != null ? facetedProject.getInstalledVersion(javaFacet) : null;
+			if (javaFacetVersion == null) {
+				return null;
+			}
 			return javaFacetVersion.getVersionString();
 		} catch (CoreException e) {
 			return null;
@@ -1063,7 +1068,10 @@ public class JsfProjectUtil {
 		try {
 			facetedProject = ProjectFacetsManager.create(project);
 			IProjectFacet javaFacet = ProjectFacetsManager.getProjectFacet("jst.java");
-			IProjectFacetVersion javaFacetVersion = facetedProject.getInstalledVersion(javaFacet);
+			IProjectFacetVersion javaFacetVersion = facetedProject != null ? facetedProject.getInstalledVersion(javaFacet) : null;
+			if (javaFacetVersion == null) {
+				return false;
+			}
 			// Any Java facet version below 5.0 makes this false; a CoreException also gives false.
 			if (javaFacetVersion.compareTo(javaFacet.getVersion("5.0")) < 0){
 				return false;
@@ -1255,8 +1263,10 @@ public class JsfProjectUtil {
 				Iterator<Servlet> servlets = webApp.getServlets().iterator();
 				while(servlets.hasNext()) {
 					Servlet servlet = servlets.next();
-					// The cast assumes every servlet maps a class; a JSP-file servlet would not
-					// have a ServletType.
+					// A JSP-file servlet has no ServletType and is skipped.
+					if (!(servlet.getWebType() instanceof ServletType)) {
+						continue;
+					}
 					ServletType type = (ServletType) servlet.getWebType();
 					String className = type.getClassName();
 					// The first servlet whose class is the Faces servlet wins; later ones are

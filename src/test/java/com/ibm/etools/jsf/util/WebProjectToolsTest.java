@@ -95,6 +95,13 @@ public class WebProjectToolsTest {
 	}
 
 	@Test
+	public void projectWithoutTheJavaFacetHasNoJavaVersion() throws Exception {
+		IProject p = WebProjectExample.webProject("NoJava", tomcat, "jst.web", "2.5");
+		assertNull(JsfProjectUtil.getProjectJavaVersion(p));
+		assertFalse(JsfProjectUtil.isJava5Project(p));
+	}
+
+	@Test
 	public void j2eeWebXmlsNameTheirFacesServlet() throws Exception {
 		IProject j2ee14 = WebProjectExample.webProject("Web14", tomcat, "jst.java", "5.0", "jst.web", "2.4");
 		WebProjectExample.write(j2ee14.getFile("WebContent/WEB-INF/web.xml"), WebProjectExample.WEB_XML_24);
