@@ -83,13 +83,13 @@ public class BPGenerateProxyOperation extends AbstractDataModelOperation {
 				}
 				IFile wsgenXmlFile = null;
 				try {
-					// Any failure is only printed, leaving wsdlGenXmlFile null, and that null is
-					// still passed to the Ant run below.
+					// Any failure ends the operation with an error before the Ant run below.
 					wsgenXmlFile = 
 						bpUtil.copyClientAntScenarioFiles(scenarioId, url, null, proxygeneratorProject, 
 							 serverTypeId, targetProject.getName(), targetEARProject, null);
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw new ExecutionException("Error while copying the client scenario files", e); //$NON-NLS-1$
 				}
 				BPCommonUtil.runAntWsgenXmlFile(wsgenXmlFile);
 				// Task-event generation runs only after the Ant run and only when a WSDL path was
@@ -100,7 +100,7 @@ public class BPGenerateProxyOperation extends AbstractDataModelOperation {
 			}
 		}
 
-		// This always returns OK, even when saving, URL conversion or file copying failed.
+		// This returns OK even when saving or URL conversion failed.
 		return OK_STATUS;
 	}
 
