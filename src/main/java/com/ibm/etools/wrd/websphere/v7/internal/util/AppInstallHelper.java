@@ -298,12 +298,12 @@ public class AppInstallHelper {
 		
 		earFile.rollUpRoles();
 		
+		SaveFailureException saveFailure = null;
 		try {
-			// Save failures are only printed, so the method still returns a name even when nothing
-			// was written.
+			// Save failures are reported once the cleanup below has run.
 			earFile.saveAs(earResource != null ? earResource.getLocation().toOSString() : earFileName);
 		} catch (SaveFailureException e) {
-			e.printStackTrace();
+			saveFailure = e;
 		} catch (ReopenException e) {
 			e.printStackTrace();
 		}
@@ -327,6 +327,8 @@ public class AppInstallHelper {
 			}
 		}
 		
+		if (saveFailure != null)
+			throw new AppDeploymentException("", saveFailure);
 		// The returned value is the computed name, not the path the EAR was saved to.
 		return earFileName;
 	}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -15,6 +16,7 @@ import java.util.zip.ZipFile;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
+import org.eclipse.jst.j2ee.commonarchivecore.internal.exception.SaveFailureException;
 import org.eclipse.wst.common.componentcore.resources.IVirtualComponent;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,6 +26,7 @@ import com.ibm.ejs.models.base.resources.jdbc.DataSource;
 import com.ibm.ejs.models.base.resources.jdbc.JDBCProvider;
 import com.ibm.etools.wrd.websphere.v7.ExternalAppInstallerHelper;
 import com.ibm.etools.wrd.websphere.v7.internal.util.AppInstallHelper;
+import com.ibm.websphere.management.application.client.AppDeploymentException;
 import com.ibm.websphere.models.config.classloader.ClassLoadingMode;
 import com.ibm.websphere.models.config.host.MimeEntry;
 import com.ibm.websphere.models.config.variables.VariableSubstitutionEntry;
@@ -148,6 +151,18 @@ public class ApplicationConfiguratorModelTest {
 		AppInstallHelper.createEarWrapper(war.getPath(), other, null);
 		try (ZipFile z = new ZipFile(other)) {
 			assertTrue(new String(z.getInputStream(z.getEntry("META-INF/application.xml")).readAllBytes(), "UTF-8").contains("<context-root>/</context-root>"));
+		}
+	}
+
+	@Test
+	public void anEarThatCannotBeSavedIsNotReportedAsCreated() throws Exception {
+		File war = dir.resolve("unsaved.war").toFile();
+		DeploymentConfigExample.zip(Paths.get("examples/ear/shopweb"), war);
+		try {
+			AppInstallHelper.createEarWrapper(war.getPath(), new File(war, "unsaved.ear").getPath(), null);
+			fail("a name was returned for an EAR that was not written");
+		} catch (AppDeploymentException e) {
+			assertTrue(e.getCause() instanceof SaveFailureException);
 		}
 	}
 }
