@@ -166,13 +166,13 @@ public class ArchiveDeploymentInfo
                     fileUri = fileUri + File.separator + fileUriInModule;
                 File dir = new File(fileUri);
                 // The directory created and cleared is the parent of the target file. With an
-                // empty file URI, that is the parent of the temp directory itself.
+                // empty file URI, that is the parent of the temp directory itself, which is not cleared.
                 dir=new File(dir.getParent());
                 FileOutputStream out = null;
 			    try {  
                     // Any earlier contents are wiped so that the read-back directory holds only
                     // the new file.
-                    if (dir.exists())
+                    if (dir.exists() && fileUriInModule != null && !fileUriInModule.equals(""))
                         AppUtils.deleteDirTree(dir);
                     dir.mkdirs();
                     if (tc.isDebugEnabled())

@@ -3,9 +3,11 @@ package com.ibm.ws.ast.st.enhanced.ear.internal.config;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -16,7 +18,10 @@ import java.util.zip.ZipFile;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
+import org.eclipse.jst.j2ee.commonarchivecore.internal.EARFile;
 import org.eclipse.jst.j2ee.commonarchivecore.internal.exception.SaveFailureException;
+import org.eclipse.jst.j2ee.commonarchivecore.internal.helpers.ArchiveOptions;
+import org.eclipse.jst.j2ee.commonarchivecore.internal.impl.CommonarchiveFactoryImpl;
 import org.eclipse.wst.common.componentcore.resources.IVirtualComponent;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,6 +31,7 @@ import com.ibm.ejs.models.base.resources.jdbc.DataSource;
 import com.ibm.ejs.models.base.resources.jdbc.JDBCProvider;
 import com.ibm.etools.wrd.websphere.v7.ExternalAppInstallerHelper;
 import com.ibm.etools.wrd.websphere.v7.internal.util.AppInstallHelper;
+import com.ibm.etools.wrd.websphere.v7.internal.util.ArchiveDeploymentInfo;
 import com.ibm.websphere.management.application.client.AppDeploymentException;
 import com.ibm.websphere.models.config.classloader.ClassLoadingMode;
 import com.ibm.websphere.models.config.host.MimeEntry;
@@ -164,5 +170,22 @@ public class ApplicationConfiguratorModelTest {
 		} catch (AppDeploymentException e) {
 			assertTrue(e.getCause() instanceof SaveFailureException);
 		}
+	}
+
+	@Test
+	public void aFileSavedWithoutANameLeavesTheTemporaryFolderAlone() throws Exception {
+		String tmp = System.getProperty("java.io.tmpdir");
+		Path other = Files.createFile(Files.createDirectories(dir.resolve("tmp")).resolve("other.txt"));
+		System.setProperty("java.io.tmpdir", other.getParent().toString());
+		try {
+			ArchiveOptions options = new ArchiveOptions();
+			options.setRendererType(1);
+			EARFile earFile = CommonarchiveFactoryImpl.getActiveFactory().createEARFileInitialized(options, "empty.ear");
+			// an empty name names no file to add
+			assertThrows(AppDeploymentException.class, () -> ArchiveDeploymentInfo.saveAsFile(earFile, null, "", new ByteArrayInputStream(new byte[1])));
+		} finally {
+			System.setProperty("java.io.tmpdir", tmp);
+		}
+		assertTrue(Files.exists(other));
 	}
 }
