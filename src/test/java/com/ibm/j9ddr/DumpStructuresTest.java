@@ -111,5 +111,7 @@ public class DumpStructuresTest {
 				"_backOutState"));
 		Object odd = reader(image, layout + "BackOutState.SIZEOF=3").pointer("MM_GCExtensionsBase", 0x10);
 		assertThrows(IllegalArgumentException.class, () -> get(odd, "_backOutState"));
+		Object field = get(reader(image, layout + "BackOutState.SIZEOF=4").pointer("MM_GCExtensionsBase", 0x10), "_backOutStateEA");
+		assertEquals(0x18L, address(field.getClass().getMethod("add", long.class).invoke(field, 2L)));
 	}
 }

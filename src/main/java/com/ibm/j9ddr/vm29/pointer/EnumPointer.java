@@ -1,5 +1,7 @@
 package com.ibm.j9ddr.vm29.pointer;
 
+import java.lang.reflect.Field;
+
 /**
  * Pointer to an enum value; the enum's structure class gives its size.
  */
@@ -18,5 +20,15 @@ public class EnumPointer extends AbstractPointer {
 	@Override
 	protected AbstractPointer recast(long newAddress) {
 		return cast(newAddress, enumClazz);
+	}
+
+	@Override
+	protected long sizeOfBaseType() {
+		try {
+			Field sizeField = enumClazz.getField("SIZEOF");
+			return sizeField.getLong(null);
+		} catch (Exception e) {
+			throw new IllegalArgumentException("No size for enum class " + enumClazz.getName(), e);
+		}
 	}
 }
