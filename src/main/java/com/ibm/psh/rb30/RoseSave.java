@@ -51,9 +51,10 @@ public class RoseSave
      */
     public RoseSave(Id rootId, String file, boolean bCreateCatFile) throws Exception
 	{
-        // Seeds the quid counter with the current time in milliseconds, so quids made in different
-        // runs are unlikely to collide. getQUID keeps only the last 12 digits.
-        quidnum = (new Date()).getTime();
+        // Seeds the quid counter with the current time in milliseconds, unless the counter is
+        // already ahead of it, so quids made in different runs are unlikely to collide. getQUID
+        // keeps only the last 12 digits.
+        quidnum = Math.max(quidnum, (new Date()).getTime());
 
         this.bCreateCatFile = bCreateCatFile;
 		this.rootId = rootId;
@@ -586,9 +587,9 @@ public class RoseSave
             }
         }
         
-        // A missing table entry leaves the string null rather than "", and this equals call would
-        // then throw.
-        if(supplierViewStr.equals("") == false && clientViewStr.equals("") == false)
+        // A missing table entry leaves the string null rather than "", and it is then treated
+        // like an empty one.
+        if(supplierViewStr != null && clientViewStr != null && supplierViewStr.equals("") == false && clientViewStr.equals("") == false)
         {
             if(debug)
                 System.out.println("create supplier and client nodes");
@@ -1120,7 +1121,7 @@ public class RoseSave
     					genItem.addNode(supplier1, false);
                         genItem.addNode(quidu1, false);
                     }
-                    else if(!supplier.equals(""))
+                    else if(supplier != null && !supplier.equals(""))
                     {
     					genItem.addNode(new RoseNode("supplier", "\"" + supplier + "\"", 0), false);
                         quidu = ModelElements.get(generalizationId, "", "quidu");
@@ -2538,7 +2539,7 @@ public class RoseSave
 	private void buildSupplier(Id id, RoseNode nd)
 	{
 		String supplierStr = ModelElements.get(id, "", "supplier");
-		if(supplierStr != null && (id.getType() == Type.GENERALIZATION || id.getType() == Type.ASSOCIATION_END || id.getType() == Type.DEPENDENCY)) 
+		if(supplierStr != null && (id.getType() == Type.ASSOCIATION_END || id.getType() == Type.DEPENDENCY)) 
         {
 			RoseNode supplier = new RoseNode("supplier", "\"" + supplierStr + "\"", 0);
 			RoseNode quidu = new RoseNode("quidu", "\"" + getQUID(supplierStr) + "\"", 0);

@@ -80,4 +80,22 @@ public class RoseUtilTest
 		String cat = new String(Files.readAllBytes(new File(rose, "shipping.cat").toPath()), "ISO-8859-1");
 		assertTrue(cat.contains("supplier   \t\"Logical View::shipping::Shipment\""));
 	}
+
+	@Test
+	public void aDiagramLinkToAClassWithNoViewIsLeftOut() throws Exception
+	{
+		File in = tmp.newFolder(), xmi = tmp.newFolder(), rose = tmp.newFolder();
+		Files.copy(new File("examples/rose/sample.mdl").toPath(), new File(in, "sample.mdl").toPath());
+		// the diagram shows Parcel and its generalization, but not the supertype Shipment
+		String cat = new String(Files.readAllBytes(new File("examples/rose/shipping.cat").toPath()), "ISO-8859-1").replace(
+			"(list unit_reference_list))", "(list unit_reference_list (object ClassDiagram \"Parcels\" quid \"3A0B1C2D0045\""
+			+ " items (list diagram_item_list (object ClassView \"Class\" \"Logical View::shipping::Parcel\" @1 quidu \"3A0B1C2D0043\")"
+			+ " (object InheritView \"\" @2 quidu \"3A0B1C2D0044\" client @1)))))");
+		Files.write(new File(in, "shipping.cat").toPath(), cat.getBytes("ISO-8859-1"));
+		RoseUtil.main(new String[] { "-r2x", "-i", new File(in, "sample.mdl").getPath(), "-icat", "CURDIR=" + in.getPath(), "-xmiDir", xmi.getPath() });
+		RoseUtil.main(new String[] { "-x2r", "-inputXmiDir", xmi.getPath(), "-modelPath", xmi.getPath(),
+			"-o", new File(rose, "sample.mdl").getPath(), "-ocat", "CURDIR=" + rose.getPath() });
+		cat = new String(Files.readAllBytes(new File(rose, "shipping.cat").toPath()), "ISO-8859-1");
+		assertTrue(cat.contains("(object ClassDiagram \"Parcels\"") && !cat.contains("InheritView"));
+	}
 }
