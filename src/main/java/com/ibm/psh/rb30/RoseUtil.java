@@ -1794,7 +1794,8 @@ public class RoseUtil {
     //only for CB loader
     if ( bForCB)    
     {
-      if ( ModelElements.get(packageId, "IDL", "OBProjectDirectory")==null
+      if ( packageId != null
+         && ModelElements.get(packageId, "IDL", "OBProjectDirectory")==null
          && packageId.getType() == Type.PACKAGE)
       {
         ModelElements.set(packageId, "IDL", "OBProjectDirectory", ModelElements.getName(packageId));
@@ -4048,6 +4049,7 @@ public class RoseUtil {
 
       // xmi files processing starts
       Id id;
+      boolean bAllSaved = true;
 
       for ( int k=0; k<nameVector.size(); k++)
       {
@@ -4137,12 +4139,14 @@ public class RoseUtil {
           }
           catch (Exception ex) // catch exceptions
           {
+            bAllSaved = false;
             handleException(ex, null);
           }
   
           cleanUp(uml, false);
 
         } // more unit insides to be loaded
+        else bAllSaved = false;
  
       } // end of for loop
 
@@ -4161,11 +4165,14 @@ public class RoseUtil {
         File fTemp = new File(fileTemp);
         if ( fTemp.exists()) 
         { // rename tempfile to inputXmiFileName
-          if ( f.exists())
+          if ( bAllSaved)
           {
-            f.delete();
+            if ( f.exists())
+            {
+              f.delete();
+            }
+            fTemp.renameTo(f);
           }
-          fTemp.renameTo(f);
         }
 
       }

@@ -10,6 +10,8 @@ import com.ibm.xmi.uml.Type;
 import com.ibm.xmi.uml.UML;
 
 import java.io.File;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Vector;
@@ -97,5 +99,21 @@ public class RoseUtilTest
 			"-o", new File(rose, "sample.mdl").getPath(), "-ocat", "CURDIR=" + rose.getPath() });
 		cat = new String(Files.readAllBytes(new File(rose, "shipping.cat").toPath()), "ISO-8859-1");
 		assertTrue(cat.contains("(object ClassDiagram \"Parcels\"") && !cat.contains("InheritView"));
+	}
+
+	@Test
+	public void xmiZipKeepsAnEntryThatDoesNotLoad() throws Exception
+	{
+		File zip = new File(tmp.getRoot(), "model.zip"), rose = tmp.newFolder();
+		RoseUtil.main(new String[] { "-r2x", "-i", "examples/rose/sample.mdl", "-icat", "CURDIR=examples/rose", "-xmiZip", zip.getPath() });
+		try (FileSystem fs = FileSystems.newFileSystem(zip.toPath(), (ClassLoader)null)) {
+			Files.write(fs.getPath("notes.txt"), "not a model".getBytes());
+		}
+		RoseUtil.main(new String[] { "-x2r", "-inputXmiZip", zip.getPath(), "-modelPath", zip.getPath(),
+			"-o", new File(rose, "sample.mdl").getPath(), "-ocat", "CURDIR=" + rose.getPath() });
+		assertTrue(new File(rose, "shipping.cat").isFile());
+		try (ZipFile z = new ZipFile(zip)) {
+			assertNotNull(z.getEntry("notes.txt"));
+		}
 	}
 }
