@@ -336,7 +336,7 @@ public class ProbekitCoverageProvider extends AbstractCoverageProvider {
 						IFileStore metaDataStore = getMetaDataStore(project);
 						metaDataStore.copy(launchDataStore.getChild(metaDataStore.getName()), EFS.OVERWRITE, new NullProgressMonitor());
 					} catch (CoreException e) {
-						log("Error copying the base lines: " + e.getCause().getMessage()); //$NON-NLS-1$
+						log("Error copying the base lines: " + e.toString()); //$NON-NLS-1$
 					}
 				}
 			}
