@@ -118,7 +118,9 @@ public class SecurityPolicyTest {
 		PolicyAlgorithm algo = (PolicyAlgorithm) container.getSecurityOperationConfiguration().getSecurityAlgorithmById("Echo_EchoSignedPort_IN");
 		assertTrue(algo.getPolicy().isIsAWsdlPolicyReference());
 		assertEquals(SecurityPortConfiguration.DEFAULTCONFIGURATION, username.getIn().getSecurityOperationAliasName());
-		assertEquals(3, container.getSecurityOperationConfiguration().getSecurityPortConfiguration().size());
+		// the default configuration, and one for each direction of the signed and the encrypted port
+		assertEquals("Echo_EchoSignedPort_OUT", signed.getOut().getSecurityOperationAliasName());
+		assertEquals(5, container.getSecurityOperationConfiguration().getSecurityPortConfiguration().size());
 		// Rampart gets the port's own policies and the WSDL's policies it references, not those of other bindings
 		String signedPolicies = new String(PolicyExtractorUtil.getAllThePoliciesInputStreamForOperationCall(signed).readAllBytes(), "UTF-8");
 		String encryptedPolicies = new String(PolicyExtractorUtil.getAllThePoliciesInputStreamForOperationCall(SecurityExample.port(wsdl, "EchoEncryptedPort")).readAllBytes(), "UTF-8");

@@ -117,9 +117,9 @@ public class AlgorithmReferenceUtil {
 		}
 		if(PolicyExtractorUtil.doesPolicyContainsBindingAssertionForPort(
 				port, 2)){
-			// The return side also builds its name with the call-side suffix, so both directions
-			// share one configuration id.
-			String name = getNameForPort(port, 1);
+			// The return side builds its name with the return-side suffix, so each direction
+			// has its own configuration id.
+			String name = getNameForPort(port, 2);
 			SecurityPortConfiguration confi = store.getConfigurationById(name);
 			if(confi==null){
 				SecurityPortConfiguration conf = XmlsecCreationUtil.createSecurityOperationConfiguration(
