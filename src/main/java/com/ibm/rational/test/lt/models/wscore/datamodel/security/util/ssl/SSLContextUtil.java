@@ -106,7 +106,7 @@ public class SSLContextUtil {
 
 	            		return PemConverter.createKeyStoreFromSingleCertAndPotentialKeyPair(reader, password);
         			} catch (Exception e) {
-        				return null;
+        				throw e;
         			}
             	}
 	        }
