@@ -562,9 +562,11 @@ public final class EnvelopeCreationUtil {
 		NameSpaceCollectorUtil.addVariousNameSpaces(envelope, all, -1);
 		Map<String, String> nameSpaces = NameSpaceCollectorUtil.getMapNameSpaceURIToNames(envelope);
 		XmlElement body = XmlCreationUtil.createBody(envelope);
-		// getOut() is passed even when it is null. Then getEncodingStyle returns literal, and the
-		// part loop in fillBody dereferences null and throws.
-		fillBody(nameSpaces, all, body, operation, operation.getOut());
+		// An operation with no output message gets an empty Body.
+		WsdlOperationInformation out = operation.getOut();
+		if (out != null) {
+			fillBody(nameSpaces, all, body, operation, out);
+		}
 		NameSpaceCollectorUtil.removeUnusedNameSpaces(envelope, defaultNameSpaces, nameSpaces);
 		return body;
 	}
@@ -583,8 +585,8 @@ public final class EnvelopeCreationUtil {
 	{
 		List<String> defaultNameSpaces;
 		XmlElement header;
-		// The parts are checked on getOut() even when force is set, so an operation with no output
-		// throws here.
+		// Nothing is built when there is no output message, even when force is set.
+		if (operation.getOut() == null) return null;
 		if (force || operation.getOut().getHeaderPart().size() == 1) {
 			defaultNameSpaces = UtilsSimpleProperty.getListOfPropertyValues(envelope.getXmlElementNameSpace());
 			NameSpaceCollectorUtil.addVariousNameSpaces(envelope, all, -1);
