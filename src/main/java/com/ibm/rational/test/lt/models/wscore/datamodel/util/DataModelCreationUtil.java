@@ -174,9 +174,8 @@ public final class DataModelCreationUtil {
 		if (target != null && manager != null) {
 			updateProtocolsFromTarget(call, target, manager);
 		}
-		// Unlike the checks above, this dereferences target without a null test, so a null target
-		// fails here even though createProtocols and the one-way test accept it.
-		if (SOAPUtil.isSOAPCase(target.getWsdlOperation().getWsdlBinding())) {
+		// Like the checks above, a null target is accepted here and gets text content.
+		if (target != null && SOAPUtil.isSOAPCase(target.getWsdlOperation().getWsdlBinding())) {
 			MessageUtil.setXmlContent(call, null);
 		} else {
 			MessageUtil.setTextContent(call, "");
