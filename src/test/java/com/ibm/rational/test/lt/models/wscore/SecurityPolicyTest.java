@@ -137,4 +137,13 @@ public class SecurityPolicyTest {
 		assertEquals(256, suite.getMaximumSymmetricKeyLength());
 		assertEquals(SPConstants.C14N, suite.getInclusiveC14n());
 	}
+
+	@Test
+	public void aPolicyMayUseTheEntitiesOfItsDtd() throws Exception {
+		String xml = "<!DOCTYPE wsp:Policy [<!ENTITY sp 'http://schemas.xmlsoap.org/ws/2005/07/securitypolicy'>]>"
+				+ "<wsp:Policy xmlns:wsp='http://schemas.xmlsoap.org/ws/2004/09/policy' xmlns:sp='&sp;'>"
+				+ "<sp:AlgorithmSuite><wsp:Policy><sp:Basic256/></wsp:Policy></sp:AlgorithmSuite></wsp:Policy>";
+		Policy p = OMAndPolicyParserUtil.parsePolicy(OMAndPolicyParserUtil.getItFromString(xml));
+		assertEquals(256, ((AlgorithmSuite) PolicyAnalyzisUtil.getObjectWithClassNameThatContains(p, "AlgorithmSuite")).getMaximumSymmetricKeyLength());
+	}
 }

@@ -128,8 +128,8 @@ public class OMAndPolicyParserUtil {
 	}
 
 	/**
-	 * Parses straight from the given stream without buffering it first; the reader settings are
-	 * the same as in getItFromInputStream.
+	 * Parses straight from the given stream without buffering it first; unlike
+	 * getItFromInputStream, the reader here does not limit entity expansion.
 	 */
 	public static OMElement getItFromInputStreamWithoutSECURITYrelatedToAttacks(final InputStream rampartPolicy)
 			throws FactoryConfigurationError, Exception {
@@ -175,7 +175,9 @@ public class OMAndPolicyParserUtil {
 
 		XMLUtils.initSAXFactory("org.apache.xerces.jaxp.SAXParserFactoryImpl", true, false);
 
-		fact = XMLInputFactory.newInstance();
+		// The JDK's reader limits entity expansion (jdk.xml.entityExpansionLimit); the served one
+		// has no limit.
+		fact = XMLInputFactory.newDefaultFactory();
 		fact.setProperty(XMLInputFactory.SUPPORT_DTD, true);
 		fact.setProperty(XMLInputFactory.IS_REPLACING_ENTITY_REFERENCES, true); // Interpretate entités
 
