@@ -1104,6 +1104,7 @@ public final class SchemaLoaderUtil {
 					is = connect.getInputStream();
 				}
 				
+				try {
 				LoggingUtil.INSTANCE.write(WSCONTMSG.SCHEMA_IMPORT_START_URL_READ +" "+ url.toExternalForm(), SchemaLoaderUtil.class); //$NON-NLS-1$
 				
 				if (is != null) {
@@ -1119,6 +1120,10 @@ public final class SchemaLoaderUtil {
 					xsdSchema.setSchemaLocation(url.toString());
 					
 					LoggingUtil.INSTANCE.write(WSCONTMSG.SCHEMA_IMPORT_END_PARSING,SchemaLoaderUtil.class);
+				}
+				} finally {
+					if (is != null)
+						is.close();
 				}
 			}
 
