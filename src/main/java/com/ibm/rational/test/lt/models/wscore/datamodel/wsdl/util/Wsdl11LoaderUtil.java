@@ -643,6 +643,10 @@ final class Wsdl11LoaderUtil {
 					//adding policy from port
 					processWSPolicyElement(portY.getSimpleProperty(), WSPolicyAttachments.PORT_POLICY,port[i].getExtensibilityElements(),port[i].getExtensionAttributes());
 					Service service = getServiceFromPort(this.currentJavaxDefinition,port[i]);
+					if(service==null){
+						List<Definition> imported = WsdlModelToWsdl4JUtil.WSDLTO_JAVAX_IMPORTEDDEFINITIONMAP.get(NamingKeyUtils.WSDLRESOLVER.getKey(this.currentJavaxDefinition));
+						for(int j=0; imported!=null && service==null && j<imported.size(); j++) service = getServiceFromPort(imported.get(j),port[i]);
+					}
 					if(service!=null){
 						processWSPolicyElement(portY.getSimpleProperty(), WSPolicyAttachments.SERVICE_POLICY,service.getExtensibilityElements(),service.getExtensionAttributes());
 					}
@@ -662,7 +666,7 @@ final class Wsdl11LoaderUtil {
 						}
 					}
 					else if( transportType!=null && SoapOverJMSUtils.is_SoapOverJMSBinding(transportType.trim())){
-						JMSPortUtil.loadJMSBindingExtensionPart(url,port[i].getExtensibilityElements(),port[i].getBinding().getExtensibilityElements(),service.getExtensibilityElements(),portY);
+						JMSPortUtil.loadJMSBindingExtensionPart(url,port[i].getExtensibilityElements(),port[i].getBinding().getExtensibilityElements(),service!=null?service.getExtensibilityElements():new ArrayList(),portY);
 					}else{
 						// WCF transports are left out of the JMS extension loading
 						
