@@ -253,10 +253,11 @@ public class JMSTransporterImpl extends MessageTransporterImpl implements JMSTra
 			
 			// build the xml or other
 			InputStream is = getXmlOrOtherContentTurnedIntoStream(message, localContext, isExecutionMode());
-			// The stream is read fully into a UTF-8 string; the same stream object is kept
+			// The stream is read fully into a UTF-8 string; a new stream over the same bytes is kept
 			// afterwards as the value sent.
-			String serializedMessage = new String(ZipUtil.loadBytes(is), "UTF-8");
-			setValueSent(new MessageTransporterImpl.ValueToSend(is));
+			byte[] serializedBytes = ZipUtil.loadBytes(is);
+			String serializedMessage = new String(serializedBytes, "UTF-8");
+			setValueSent(new MessageTransporterImpl.ValueToSend(new ByteArrayInputStream(serializedBytes)));
 			
 			LoggingUtil.INSTANCE.write(WSRESCOREMSG.WS_SOA_TRANSPORT_START_XML_CONVERSION_TO_STRING_DONE, this.getClass());
 			

@@ -531,8 +531,9 @@ protected Boolean send(Request message, ReceptionListener receptListener,
 		
 		
 			InputStream is = this.getXmlOrOtherContentTurnedIntoStream(message, localContext, this.isExecutionMode()) ;
-			String serializedMessage = new String(ZipUtil.loadBytes(is),"UTF-8") ;
-			this.setValueSent(new ValueToSend(is)) ;
+			byte[] serializedBytes = ZipUtil.loadBytes(is) ;
+			String serializedMessage = new String(serializedBytes,"UTF-8") ;
+			this.setValueSent(new ValueToSend(new ByteArrayInputStream(serializedBytes))) ;
 		
 
 					
