@@ -12,6 +12,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.List;
 
+import javax.jms.BytesMessage;
+import javax.jms.Connection;
+import javax.jms.Session;
+
+import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
 import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EObject;
@@ -145,6 +150,30 @@ public class TransportTest {
 			Request r = TransportExample.request(port, conf);
 			TransportExample.mqConfiguration(conf, r, brokerUrl, "TEST.MQ", ccsid);
 			assertEquals("code page " + ccsid, xml(r), xml(answer(TransportExample.exchange(r, "MQ", conf, store, false))));
+		}
+	}
+
+	@Test
+	public void mqSendsAccentedTextInCodePage850() throws Exception {
+		Request r = TransportExample.request(port, conf);
+		MessageUtil.setXmlContent(r, SerializationUtil.fromString(xml(r).replace(">?<", ">Z\u00fcrich<")));
+		TransportExample.mqConfiguration(conf, r, brokerUrl, "TEST.MQ", 850);
+		assertEquals(xml(r), xml(answer(TransportExample.exchange(r, "MQ", conf, store, false))));
+	}
+
+	@Test
+	public void mqOneWaySendIsInTheCodePageOfTheDescriptor() throws Exception {
+		Request r = TransportExample.request(port, conf);
+		TransportExample.mqConfiguration(conf, r, brokerUrl, "TEST.MQ.ONEWAY", 1200);
+		TransportExample.exchange(r, "MQ", conf, store, true);
+		Connection c = new ActiveMQConnectionFactory(brokerUrl).createConnection();
+		try {
+			c.start();
+			Session s = c.createSession(false, Session.AUTO_ACKNOWLEDGE);
+			BytesMessage m = (BytesMessage) s.createConsumer(s.createQueue("TEST.MQ.ONEWAY")).receive(5000);
+			assertEquals(xml(r), SerializationUtil.DEFAULT.toString(SerializationUtil.fromString(TransportExample.decode(m))));
+		} finally {
+			c.close();
 		}
 	}
 

@@ -550,7 +550,7 @@ protected Boolean send(Request message, ReceptionListener receptListener,
 					toSend = serializedMessage.getBytes("IBM1047");
 				}
 				if(localDescriptor.getMessageCharacterSet()==850){
-										toSend = serializedMessage.getBytes("US-ASCII");
+										toSend = serializedMessage.getBytes("IBM850");
 				}
 				if(localDescriptor.getMessageCharacterSet()==819){
 					toSend = serializedMessage.getBytes("ISO-8859-1");
@@ -566,7 +566,7 @@ protected Boolean send(Request message, ReceptionListener receptListener,
 					 * Nothing more to check , just send and return a sucess
 					 */
 					
-					toSend = serializedMessage.getBytes("UTF-8"); // Use always UTF-8 encoding for queues								
+					// toSend is already encoded in the descriptor character set
 					currentSender.sendBytes(toSend, sendProperties) ;
 					
 					/*
