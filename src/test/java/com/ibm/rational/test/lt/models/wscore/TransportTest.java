@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.util.List;
 
 import javax.jms.BytesMessage;
@@ -29,6 +30,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.configuration.WSDLStore;
 import com.ibm.rational.test.lt.models.wscore.datamodel.configuration.impl.ConfigurationUtil;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.Request;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.Response;
+import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.BinaryContent;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.impl.MessageUtil;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.AbstractAttachment;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.HttpCallConfigurationAlias;
@@ -124,6 +126,27 @@ public class TransportTest {
 		ReceptionListener refused = TransportExample.exchange(r, "HTTP", conf, store, false);
 		assertNotNull(refused.getExecutionErrorInformation().getException());
 		assertTrue(refused.getAllItems().isEmpty());
+	}
+
+	@Test
+	public void httpBinaryAnswerKeepsItsBytesAsPersistedText() throws Exception {
+		HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		http.createContext("/", x -> {
+			x.getRequestBody().readAllBytes();
+			x.getResponseHeaders().set("Content-Type", "application/octet-stream");
+			x.sendResponseHeaders(200, 3);
+			x.getResponseBody().write(new byte[] { 1, 2, 'a' });
+			x.close();
+		});
+		http.start();
+		try {
+			Request r = TransportExample.request(port, conf);
+			((HttpCallConfigurationAlias) r.getProtocol("HTTP").getProtocolConfigurationAlias()).setUrl(TransportExample.url(http, "binary"));
+			BinaryContent content = MessageUtil.getBinaryContentIfExist(answer(TransportExample.exchange(r, "HTTP", conf, store, false)));
+			assertEquals("\u0001\u0002a", content.getProperty("HttpTransporter.PERSISTEDXMLSTRINGVALUE"));
+		} finally {
+			http.stop(0);
+		}
 	}
 
 	@Test

@@ -977,9 +977,11 @@ public class MessageTransporterImpl extends EObjectImpl implements MessageTransp
 			} else  {
 				content.setRawContent(null);
 				if (iBinaryResourceProxyCreator != null) {
+					ZipUtil.attemptReset(returned);
 					content.setResourceProxy(iBinaryResourceProxyCreator.creator(returned));
 				}
 			}
+			ZipUtil.attemptReset(returned);
 		} catch (IOException ee) {
 			LoggingUtil.INSTANCE.error(this.getClass(),ee);
 		}
