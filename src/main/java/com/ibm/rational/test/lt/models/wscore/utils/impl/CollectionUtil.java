@@ -62,11 +62,11 @@ class CollectionUtil {
 		// The plain remove matches arrays only by identity, so for an array a content-equal array
 		// is searched for below.
 		boolean ok=l1.remove(elt2);
-		if(!ok && elt2.getClass().isArray()){
+		if(!ok && elt2!=null && elt2.getClass().isArray()){
 			Collection t2=Arrays.asList((Object[])elt2);
 			for (Iterator it = l1.iterator(); it.hasNext();) {
 				Object type = it.next();
-				if (type.getClass().isArray()) {
+				if (type!=null && type.getClass().isArray()) {
 					Object[] tt=(Object[])type;
 					if(CollectionUtil.exactlyEquals(t2,Arrays.asList(tt))){
 						// Only the first content-equal array is removed, keeping duplicate counts
