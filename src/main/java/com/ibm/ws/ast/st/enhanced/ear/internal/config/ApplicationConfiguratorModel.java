@@ -870,6 +870,7 @@ public class ApplicationConfiguratorModel implements IApplicationConfiguratorMod
 	protected List getJ2CEmbeddedConfigObj() {
 
 		List j2cEmbeddedObj = null;
+		IProject earProject = earVirtualComponent.getProject();
 		IPath metaInfPath = getMetaInfPath(earProject);
 		if (findFolder(earProject, metaInfPath)) {
 			IFile file = earProject.getFile(metaInfPath.append(PROPERTY_FILE_NAME));
@@ -1083,6 +1084,7 @@ public class ApplicationConfiguratorModel implements IApplicationConfiguratorMod
 		// save() catches it and clears saveFlag.
 		List embeddedResourceProviderList = j2cEmbeddedConfigModel
 			.getEmbeddedResourceProviders();
+		IProject earProject = earVirtualComponent.getProject();
 		IPath metaInfPath = getMetaInfPath(earProject);
 		if (!findFolder(earProject, metaInfPath)) {
 			EnhancedEarPlugin.getInstance()

@@ -122,6 +122,25 @@ public class ApplicationConfiguratorModelTest {
 	}
 
 	@Test
+	public void embeddedJ2CSettingsAreSavedIntoTheirOwnEar() throws Exception {
+		EarHost.copy(Paths.get("examples/ear/ShopEAR"), dir.resolve("OtherEAR"));
+		IProject other = host.project("OtherEAR", dir.resolve("OtherEAR").toFile());
+		ApplicationConfiguratorModel model = new ApplicationConfiguratorModel(component);
+		new ApplicationConfiguratorModel(EarHost.component(other)).cleanup();
+		J2CEmbeddedInfo ra = new J2CEmbeddedInfo();
+		ra.setResourceAdapterName("ShopRA");
+		ra.getJ2CEmbeddedInterfaceInfo().setInterfacename("javax.resource.cci.ConnectionFactory");
+		ra.getJ2CEmbeddedInterfaceInfo().setObjectName("shopCF");
+		ra.getJ2CEmbeddedInterfaceInfo().setJndiName("eis/shop");
+		model.getJ2CEmbeddedConfigModel().getEmbeddedResourceProviders().add(ra);
+		model.save();
+		model.cleanup();
+		assertFalse(other.getFile("META-INF/ibm-jcajndi.props").exists());
+		assertTrue(ear.getFile("META-INF/ibm-jcajndi.props").exists());
+		ear.getFile("META-INF/ibm-jcajndi.props").delete(true, null);
+	}
+
+	@Test
 	public void templatesOfTheProfile() {
 		new ApplicationConfiguratorModel(component).cleanup();
 		List<String> types = new ArrayList<String>();
