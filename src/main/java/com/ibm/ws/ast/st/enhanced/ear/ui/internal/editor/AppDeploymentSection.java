@@ -550,7 +550,7 @@ public class AppDeploymentSection extends CommonFormSection{
                 );
             }
         }
-        IEnterpriseApplication curEar = (IEnterpriseApplication) curEarModule.loadAdapter(IEnterpriseApplication.class, null);
+        IEnterpriseApplication curEar = (curEarModule == null) ? null : (IEnterpriseApplication) curEarModule.loadAdapter(IEnterpriseApplication.class, null);
 
         // Create EAR item
         TreeItem earTreeItem = new TreeItem(applicationTree, SWT.NONE);
@@ -992,7 +992,7 @@ public class AppDeploymentSection extends CommonFormSection{
                 );
             }
         }
-        IEnterpriseApplication curEar = (IEnterpriseApplication) curEarModule.loadAdapter(IEnterpriseApplication.class, null);
+        IEnterpriseApplication curEar = (curEarModule == null) ? null : (IEnterpriseApplication) curEarModule.loadAdapter(IEnterpriseApplication.class, null);
         
         if(curAppDeploy!=null){
             // Update module deployments
