@@ -603,7 +603,7 @@ public class DataSourceSection extends CommonFormSection
           WizardDialog dialog = new WizardDialog(buttonComp1.getShell(), wizard);
           dialog.open();
 
-          if (dialog.getReturnCode() == WizardDialog.OK)
+          if (dialog.getReturnCode() == WizardDialog.OK && !readOnly)
           {
             // mark the parent page dirty so the change gets saved
             if (isJee5Ear)
@@ -639,7 +639,7 @@ public class DataSourceSection extends CommonFormSection
           WizardDialog dialog = new WizardDialog(buttonComp1.getShell(), wizard);
           dialog.open();
 
-          if (dialog.getReturnCode() == WizardDialog.OK)
+          if (dialog.getReturnCode() == WizardDialog.OK && !readOnly)
           {
             // mark the parent page dirty so the change gets saved
             if (isJee5Ear)

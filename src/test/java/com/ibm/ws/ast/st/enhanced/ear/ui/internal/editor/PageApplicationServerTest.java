@@ -363,6 +363,15 @@ public class PageApplicationServerTest {
 		assertTrue(model().getDataSourceConfigModel().getDataSourceIsUseInCmp(model().getDataSourceConfigModel().getDataSource(model().getDataSourceConfigModel().getJDBCProvider(0), 0)));
 		assertFalse(button(e.section(SecuritySection.class), "L-TableAdd", 0).isEnabled());
 		assertFalse(button(e.section(VariablesSection.class), "L-TableAdd", 0).isEnabled());
+		// a data source of a read-only configuration is shown, not changed
+		DataSourceSection sources = e.section(DataSourceSection.class);
+		e.select(table(sources, 1), 0);
+		e.press(button(sources, "L-TableEdit", 1), d -> {
+			fill(d, null, "jdbc/changed");
+			close(d, "&Finish");
+		});
+		assertEquals("jdbc/orders", model().getDataSourceConfigModel().getDataSource(model().getDataSourceConfigModel().getJDBCProvider(0), 0).getJndiName());
+		assertFalse(e.page.isDirty());
 		ro.setReadOnly(false);
 		e.component.getProject().getFile("ibmconfig/security.xml").setResourceAttributes(ro);
 	}
