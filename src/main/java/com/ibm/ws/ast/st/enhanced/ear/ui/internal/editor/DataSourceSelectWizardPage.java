@@ -353,14 +353,16 @@ public class DataSourceSelectWizardPage extends WizardSelectionPage
             setDataSourceType(provider, false);
           }
         });
-    // Selects the first row in the UI only; the provider field stays unset until a selection
-    // event, so the radio listeners pass null until the user clicks the table.
+    // Selects the first row in the UI only; select(0) fires no selection event.
     providerTable.select(0);
     v5button.setSelection(true);
-    // The initial setup uses the first listed provider directly since select(0) fires no selection
+    // The initial setup stores the first listed provider directly since select(0) fires no selection
     // event.
     if (providers2 != null && providers2.length > 0)
-      setDataSourceType(providers2[0], true);
+    {
+      provider = providers2[0];
+      setDataSourceType(provider, true);
+    }
     else
       setDataSourceType(null, true);
 

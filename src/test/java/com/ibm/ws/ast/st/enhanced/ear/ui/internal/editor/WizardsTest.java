@@ -126,4 +126,18 @@ public class WizardsTest {
 		assertEquals("SAMPLE", wizard.getWAS40DataSourceInfo().getDsDatabaseName());
 		assertEquals("jdbc/ds1", wizard.getWAS40DataSourceInfo().getDsJndiName());
 	}
+
+	@Test
+	public void version4DataSourceOfTheFirstTemplateUnclicked() {
+		DataSourceTemplateWizard wizard = new DataSourceTemplateWizard(provider(null, "org.apache.derby.jdbc.EmbeddedConnectionPoolDataSource"),
+				new ArrayList(), new ArrayList(), null, false, helper);
+		wizard.addPages();
+		Shell pageShell = new Shell(shell);
+		wizard.getStartingPage().createControl(pageShell);
+		Button v4 = WizardsExample.controls(wizard.getStartingPage().getControl(), Button.class).get(1);
+		v4.setSelection(true);
+		v4.notifyListeners(SWT.Selection, new Event());
+		pageShell.dispose();
+		assertEquals("SAMPLE", wizard.getWAS40DataSourceInfo().getDsDatabaseName());
+	}
 }
