@@ -607,11 +607,16 @@ public class DataSourceV4WizardPage extends WizardPage {
 	}
 
 	/**
-	 * Depends only on the four validation slots. Before any field is edited they are all null, so
-	 * a new page starts out complete.
+	 * Depends on the four validation slots and on a non-empty name and JNDI name, so a new page
+	 * starts out incomplete.
 	 */
 	@Override
 	public boolean isPageComplete() {
+		WAS40DataSourceInfo info = getWAS40DataSourceInfo();
+		if (info == null || info.getDsName() == null || info.getDsName().trim().length() == 0
+				|| info.getDsJndiName() == null || info.getDsJndiName().trim().length() == 0)
+			return false;
+
 		// is the page complete or are there any validation errors
 		if (valid[0] == null && valid[1] == null && valid[2] == null && valid[3] == null)
 			return true;
