@@ -854,10 +854,15 @@ public class DataSourceV5WizardPage extends WizardPage {
 	 */
 	@Override
 	public boolean isPageComplete() {
-		// Completion depends only on the cached validation results, not on the current field text,
-		// so it is only as current as the last validateName or validateJNDIName call.
+		// Completion depends on the cached validation results and the stored name and JNDI name,
+		// not on the current field text, so the duplicate checks are only as current as the last
+		// validateName or validateJNDIName call.
 		if (valid[0] == null && valid[1] == null && valid[2] == null
-				&& valid[3] == null)
+				&& valid[3] == null && dataSourceInfo != null
+				&& dataSourceInfo.getDsName() != null
+				&& dataSourceInfo.getDsName().trim().length() > 0
+				&& dataSourceInfo.getDsJndiName() != null
+				&& dataSourceInfo.getDsJndiName().trim().length() > 0)
 			return true;
 
 		return false;
