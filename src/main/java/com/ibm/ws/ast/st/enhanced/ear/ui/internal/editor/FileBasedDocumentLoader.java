@@ -125,6 +125,9 @@ public class FileBasedDocumentLoader implements DocumentLoader {
     }
 
     private String[] constructUris(String parentUri, String[] fileNames) {
+        if (fileNames == null) {
+            return new String[0];
+        }
         String[] uris = new String[fileNames.length];
         for (int i = 0; i < fileNames.length; i++) {
             // Names are joined with '/' whatever the platform separator, so uris stay relative to
