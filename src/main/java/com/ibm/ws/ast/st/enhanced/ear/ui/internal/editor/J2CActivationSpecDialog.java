@@ -197,12 +197,16 @@ public class J2CActivationSpecDialog extends Dialog {
         if (isEdit == true) {
             if (getActivationSpecInfo().getActivationSpec() != null) {
                 // The lookup returns null when no listener of the message adapter owns this spec.
-                activationSpecInterface.setText(getMessageListenerSupportedType(getActivationSpecInfo().getActivationSpec()));
+                String listenerLabel = getMessageListenerSupportedType(getActivationSpecInfo().getActivationSpec());
+                activationSpecInterface.setText(listenerLabel != null ? listenerLabel : "");
             } else {
                 activationSpecInterface.setText("");
             }
             activationSpecInterface.setEnabled(false);
         } else {
+            if (interfaceComboValues == null) {
+                interfaceComboValues = new String[] { "" };
+            }
             activationSpecInterface.setItems(interfaceComboValues);
             activationSpecInterface.select(0);
             String selectedActiveSpec = activationSpecInterface.getItem(0);
