@@ -300,9 +300,8 @@ public class J2CActivationSpecDialog extends Dialog {
         ResourcesFactory resFactory = new ResourcesFactoryImpl();
         try {
             // Only connector 1.5 descriptors get properties from the activation spec; any other
-            // spec version copies the adapter's generic property set, and a null j2cVersion lands
-            // in the catch below.
-            if (j2cVersion.equals("1.5")) {
+            // spec version, null included, copies the adapter's generic property set.
+            if ("1.5".equals(j2cVersion)) {
                 // Template props, when present, take priority over the spec's required config
                 // properties.
                 if (adapter.getActivationSpecTemplateProps() != null && !adapter.getActivationSpecTemplateProps().isEmpty()) {

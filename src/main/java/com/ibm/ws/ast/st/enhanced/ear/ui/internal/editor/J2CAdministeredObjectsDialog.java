@@ -166,7 +166,7 @@ public class J2CAdministeredObjectsDialog extends Dialog {
 
         // Only a "1.5" spec version uses the admin object list; any other value, including null
         // from an older descriptor, falls to the single connection factory interface path.
-        if (j2cVersion.equals("1.5")) {
+        if ("1.5".equals(j2cVersion)) {
             // Besides returning the interfaces, this call fills the combo and records each
             // interface in configProperty15, so it must run before the combo selection and lookups
             // below.
@@ -244,7 +244,7 @@ public class J2CAdministeredObjectsDialog extends Dialog {
             // For 1.5, properties come from the adapter's template for the selected AdminObject
             // when templates exist; otherwise they are built from that AdminObject's config
             // properties.
-            if (j2cVersion.equals("1.5")) { //For 1.5
+            if ("1.5".equals(j2cVersion)) { //For 1.5
                 if (adapter.getAdminObjectTemplateProps() != null && !adapter.getAdminObjectTemplateProps().isEmpty()) {
                     AdminObjectTemplateProps[] adminObjectTemplatePropsList = (AdminObjectTemplateProps[]) adapter.getAdminObjectTemplateProps().toArray();
                     for (int i = 0; i < adminObjectTemplatePropsList.length; i++) {

@@ -187,7 +187,7 @@ public class J2CConnectionFactoryDialog extends Dialog {
 		whs.setHelp(connFacInterface, "com.ibm.ws.ast.st.enhanced.ear.aeee0243"); //$NON-NLS-1$
 		
 		int comboValuesSize = 0;
-		if(j2cVersion.equals("1.5")){
+		if("1.5".equals(j2cVersion)){
 			// This call fills the combo items and the configProperty15 map from interface name to
 			// ConnectionDefinition as a side effect. It must run before the select(0) below and
 			// before the modify listener looks names up in the map. It never returns an empty
@@ -298,8 +298,8 @@ public class J2CConnectionFactoryDialog extends Dialog {
 		// support. For 1.5 this is read from the outbound resource adapter, otherwise from the
 		// resource adapter. When the row is absent, the stored XA recovery alias is left
 		// untouched.
-		if((j2cVersion.equals("1.5") && adapter.getDeploymentDescriptor().getResourceAdapter().getOutboundResourceAdapter().getTransactionSupport().equals(TransactionSupportKind.XA_TRANSACTION_LITERAL)) ||
-				(!j2cVersion.equals("1.5") && adapter.getDeploymentDescriptor().getResourceAdapter().getTransactionSupport().equals(TransactionSupportKind.XA_TRANSACTION_LITERAL))){
+		if(("1.5".equals(j2cVersion) && adapter.getDeploymentDescriptor().getResourceAdapter().getOutboundResourceAdapter().getTransactionSupport().equals(TransactionSupportKind.XA_TRANSACTION_LITERAL)) ||
+				(!"1.5".equals(j2cVersion) && adapter.getDeploymentDescriptor().getResourceAdapter().getTransactionSupport().equals(TransactionSupportKind.XA_TRANSACTION_LITERAL))){
 			// XARecoveryAuthAlias
 			label = new Label(composite, SWT.NONE);
 			label.setText(EnhancedEarPlugin.getResourceStr("j2cConnectionFactoryXARecoveryAlias")); //$NON-NLS-1$
@@ -651,7 +651,7 @@ public class J2CConnectionFactoryDialog extends Dialog {
 		J2EEResourcePropertySet set = resFactory.createJ2EEResourcePropertySet();
 		connectionFactory.setPropertySet(set);
 		try{
-			if(j2cVersion.equals("1.5")){
+			if("1.5".equals(j2cVersion)){
 				// For 1.5, properties come from the adapter's connection-definition templates when
 				// any exist. Otherwise they come from the config properties of the chosen
 				// ConnectionDefinition.

@@ -527,7 +527,7 @@ public class J2CEmbeddedSection extends CommonFormSection {
 					// Connector 1.5 descriptors can declare connection factory interfaces,
 					// administered objects and activation specs. Each add button opens only if its
 					// name list is non-empty.
-					if (j2cVersion.equals("1.5")) {
+					if ("1.5".equals(j2cVersion)) {
 						if (selectedAdapter != null && conn.getResourceAdapter() != null) {
 
 							ResourceAdapter resAdapter = selectedAdapter.getDeploymentDescriptor().getResourceAdapter();
@@ -544,7 +544,7 @@ public class J2CEmbeddedSection extends CommonFormSection {
 						}
 					}
 
-					else if (j2cVersion.equals("1.0")) {
+					else if ("1.0".equals(j2cVersion)) {
 						if (selectedAdapter != null && selectedAdapter.getDeploymentDescriptor().getResourceAdapter() != null) {
 							if (selectedEmbeddedAdapter.getConnectionFactoryInteraceNameList(
 									conn.getResourceAdapter()).size() > 0) {

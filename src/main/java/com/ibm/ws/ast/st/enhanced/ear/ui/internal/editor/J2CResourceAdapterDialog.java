@@ -347,7 +347,7 @@ public class J2CResourceAdapterDialog extends Dialog{
         // getV51ConnectionDefinition and getV10ConnectionDefinition also fill the connFacInterface
         // items, so calling them here fills the combo. A 1.5 adapter first takes the 1.5 path.
         if( adapter != null && getV51ConnectionDefinition() != null && 
-                adapter.getDeploymentDescriptor().getSpecVersion().equals("1.5") ) {
+                "1.5".equals(adapter.getDeploymentDescriptor().getSpecVersion()) ) {
             // The 1.5 call is made a second time here, which fills the combo and the map again
             // with the same values.
             comboValuesSize = getV51ConnectionDefinition().length;
@@ -363,7 +363,7 @@ public class J2CResourceAdapterDialog extends Dialog{
                     /* Check for combo box related problems. Then, get current connection definition
                      * as well as index from combo box.
                      */
-                    if( adapter.getDeploymentDescriptor().getSpecVersion().equals("1.5") && 
+                    if( "1.5".equals(adapter.getDeploymentDescriptor().getSpecVersion()) && 
                         connFacInterface.getItemCount() > 1 ) {
                         // A 1.5 adapter can list several connection definitions, keyed in
                         // configProperty15 by their factory interface name. That map is filled as
@@ -524,7 +524,7 @@ public class J2CResourceAdapterDialog extends Dialog{
                             // Otherwise connectionDefinition would still belong to the previous
                             // adapter.
                             if( adapter != null && getV51ConnectionDefinition() != null &&
-                                adapter.getDeploymentDescriptor().getSpecVersion().equals("1.5") ) {
+                                "1.5".equals(adapter.getDeploymentDescriptor().getSpecVersion()) ) {
                                 int size = getV51ConnectionDefinition().length;
                                 if(size>0) {
                                     connFacInterface.select(0);
@@ -662,8 +662,8 @@ public class J2CResourceAdapterDialog extends Dialog{
             j2eeCoreResourceAdapter = connector.getResourceAdapter();
             license = connector.getLicense();
 
-            // specVersion stays null if the connector is null. okPressed then calls equals on it.
-            if(specVersion.equals("1.5")) { // JCA 1.5 section
+            // specVersion stays null if the connector is null. okPressed then creates no templates.
+            if("1.5".equals(specVersion)) { // JCA 1.5 section
                 licenseResourceAdapter15Section (license);
                 ResourceAdapter15Section(j2eeCoreResourceAdapter);
             } 
@@ -733,7 +733,7 @@ public class J2CResourceAdapterDialog extends Dialog{
          
             // For 1.5 adapters the property set is replaced by an empty set. For older adapters it
             // is rebuilt from the config properties, with every entry marked not required.
-            if (adapter != null && adapter.getDeploymentDescriptor() != null && !adapter.getDeploymentDescriptor().getSpecVersion().equals("1.5") ){               
+            if (adapter != null && adapter.getDeploymentDescriptor() != null && !"1.5".equals(adapter.getDeploymentDescriptor().getSpecVersion()) ){               
                 List configProperties = J2CConfigurationModel.getConfigPropertyList(adapter);
                 Iterator iter = configProperties.iterator();
                 while (iter.hasNext()) {
@@ -1871,7 +1871,7 @@ public class J2CResourceAdapterDialog extends Dialog{
      */
     protected void okPressed() {
         // for 1.5 create Templates whenever J2C is added
-        if (specVersion.equals("1.5") && !isEdit){
+        if ("1.5".equals(specVersion) && !isEdit){
             createTemplates(adapter);
         }
         super.okPressed();
