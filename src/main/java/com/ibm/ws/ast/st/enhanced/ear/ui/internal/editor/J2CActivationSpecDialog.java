@@ -415,8 +415,8 @@ public class J2CActivationSpecDialog extends Dialog {
             result &= curJndiName != null && curJndiName.length() > 0;
         }
 
-        if (activationSpecInterface == null) {
-            result &= (activationSpecInterface.getItems().length == 0 || activationSpecInterface.getItem(0) == null || activationSpecInterface.getItem(0).trim().equals(""));
+        if (activationSpecInterface != null) {
+            result &= !(activationSpecInterface.getItems().length == 0 || activationSpecInterface.getItem(0) == null || activationSpecInterface.getItem(0).trim().equals(""));
         }
         setOkButtonEnabled(result);
     }

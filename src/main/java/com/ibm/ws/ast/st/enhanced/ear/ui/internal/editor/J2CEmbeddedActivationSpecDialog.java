@@ -94,6 +94,8 @@ public class J2CEmbeddedActivationSpecDialog extends Dialog {
 		factory = new ActivationSpecInfo(activationSpec);
         isEdit = true;
         setJ2cEmbeddedInfo(embeddedAdapter);
+        setJ2CEmbeddedACInfo(new J2CEmbeddedActivationSpecInfo());
+        setJ2cEditInfo(new J2CEmbeddedInfo());
 	}
 
 
@@ -115,10 +117,9 @@ public class J2CEmbeddedActivationSpecDialog extends Dialog {
 			setJ2cEditInfo(new J2CEmbeddedInfo());
 			this.index = index;
 
-			// The adapter is dereferenced without a null check, so if the lookup above failed or
-			// returned null, or the adapter list was null, construction throws a
-			// NullPointerException.
-			j2cVersion = adapter.getDeploymentDescriptor().getSpecVersion();
+			// If the lookup above failed or returned null, or the adapter list was null, the
+			// adapter is null and the spec version is left unset.
+			j2cVersion = adapter != null ? adapter.getDeploymentDescriptor().getSpecVersion() : null;
     }
 
 
@@ -146,9 +147,9 @@ public class J2CEmbeddedActivationSpecDialog extends Dialog {
 		setJ2CEmbeddedACInfo(new J2CEmbeddedActivationSpecInfo());
 		tableItems = curTableItems;
 
-		// Same dependency as the edit constructor: a null adapter here throws before the dialog
-		// opens.
-		j2cVersion = adapter.getDeploymentDescriptor().getSpecVersion();
+		// Same dependency as the edit constructor: a null adapter here leaves the spec version
+		// unset.
+		j2cVersion = adapter != null ? adapter.getDeploymentDescriptor().getSpecVersion() : null;
 
     }
 
@@ -337,15 +338,13 @@ public class J2CEmbeddedActivationSpecDialog extends Dialog {
 	  update();
 
 	    if(!isEdit){
-	    final Combo combo2 = getActivationSpecInterface();
 	    getActivationSpecInterface().addModifyListener(new ModifyListener() {
 		    	public void modifyText (ModifyEvent event) {
 	    			try {
-	        			int sel = combo2.getSelectionIndex();
-	        			// The combo index is used to pick from the adapter module list, so it
-	        			// assumes both lists share the same order and length. Any exception from a
-	        			// mismatch is caught below and only logged.
-	        			IModule module2 = (IModule) adapters.get(sel);
+	        			// The combo lists listener types, not adapter modules, so the module is
+	        			// looked up by the embedded adapter's name. Any exception is caught below
+	        			// and only logged.
+	        			IModule module2 = J2CEditorUtil.getJ2CModuleResourceAdapter(adapters, getJ2CEmbeddedInfo().getResourceAdapterName());
 
 	    				try {
 	    					adapter = J2CEditorUtil.getDeploymentDescriptor(module2);
@@ -453,11 +452,10 @@ public class J2CEmbeddedActivationSpecDialog extends Dialog {
 
 		}
 
-		// This branch runs only when the combo is null, so the items check never applies while the
-		// combo exists. An empty interface list does not disable OK here; isPageValid reports it
-		// through the status line instead.
-		if (getActivationSpecInterface() == null) {
-			result &= (getActivationSpecInterface().getItems().length == 0) || (getActivationSpecInterface().getItem(0) == null) || getActivationSpecInterface().getItem(0).trim().equals(""); //$NON-NLS-1$
+		// This branch runs only when the combo exists. An empty interface list disables OK here;
+		// isPageValid also reports it through the status line.
+		if (getActivationSpecInterface() != null) {
+			result &= !((getActivationSpecInterface().getItems().length == 0) || (getActivationSpecInterface().getItem(0) == null) || getActivationSpecInterface().getItem(0).trim().equals("")); //$NON-NLS-1$
 
 		}
 

@@ -256,18 +256,15 @@ public class J2CEmbeddedAdministeredObjectDialog extends Dialog {
         // This second listener is only added when adding a new object. It runs after the first
         // combo listener, so the interface name is already recorded when validateFields runs here.
         if (!isEdit) {
-            final Combo combo = adminObjInterface;
             adminObjInterface.addModifyListener(new ModifyListener() {
                 // This callback notifies us that the text widget was modified
                 // via the user clicking on a combo entry.
                 public void modifyText(ModifyEvent event) {
                     try {
-                        int sel = combo.getSelectionIndex();
-                        // The combo selection index is used directly as an index into the adapter
-                        // list, so the order of combo items and the order of the adapter list must
-                        // stay aligned. Any exception in this listener is logged rather than
-                        // thrown.
-                        IModule module = (IModule) adapters.get(sel);
+                        // The combo lists interfaces, not adapter modules, so the module is looked
+                        // up by the embedded adapter's name. Any exception in this listener is
+                        // logged rather than thrown.
+                        IModule module = J2CEditorUtil.getJ2CModuleResourceAdapter(adapters, getJ2CEmbeddedInfo().getResourceAdapterName());
 
                         try {
                             adapter = J2CEditorUtil.getDeploymentDescriptor(module);

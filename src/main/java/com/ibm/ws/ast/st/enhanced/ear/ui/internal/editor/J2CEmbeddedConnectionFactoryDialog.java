@@ -272,14 +272,12 @@ public class J2CEmbeddedConnectionFactoryDialog extends Dialog {
         // Only in add mode does a new selection reload the adapter, because edit mode disables the
         // combo.
         if (!isEdit) {
-            final Combo combo = connFacInterface;
             connFacInterface.addModifyListener(new ModifyListener() {
                 public void modifyText(ModifyEvent event) {
                     try {
-                        int sel = combo.getSelectionIndex();
-                        // The combo position is taken as a position in the adapter list, so the
-                        // two lists are expected to share one order.
-                        IModule module = (IModule) adapters.get(sel);
+                        // The combo lists interfaces, not adapter modules, so the module is
+                        // looked up by the embedded adapter's name.
+                        IModule module = J2CEditorUtil.getJ2CModuleResourceAdapter(adapters, getJ2CEmbeddedInfo().getResourceAdapterName());
                         try {
                             adapter = J2CEditorUtil.getDeploymentDescriptor(module);
                         } catch (Exception e) {
