@@ -357,8 +357,8 @@ public class J2CAdministeredObjectsDialog extends Dialog {
             result &= (curJndiName != null && curJndiName.length() > 0);
         }
 
-        if (this.getAdminObjInterface() == null) {
-            result &= ((getAdminObjInterface().getItems().length == 0 || getAdminObjInterface().getItem(0) == null
+        if (this.getAdminObjInterface() != null) {
+            result &= !((getAdminObjInterface().getItems().length == 0 || getAdminObjInterface().getItem(0) == null
                     || getAdminObjInterface().getItem(0).trim().equals("")));
         }
 

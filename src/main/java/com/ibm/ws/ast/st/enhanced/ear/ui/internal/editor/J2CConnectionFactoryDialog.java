@@ -774,8 +774,8 @@ public class J2CConnectionFactoryDialog extends Dialog {
 			String curJndiName = jndiname.getText();
 			result &= 	(curJndiName != null && curJndiName.length() > 0);
 		}
-		if (connFacInterface == null) {
-			result &= (connFacInterface.getItems().length == 0 ||
+		if (connFacInterface != null) {
+			result &= !(connFacInterface.getItems().length == 0 ||
 				       connFacInterface.getItem(0) == null ||
 				       connFacInterface.getItem(0).trim().equals(""));
 		}

@@ -71,6 +71,8 @@ public class J2CEmbeddedAdministeredObjectDialog extends Dialog {
         factory = new AdministeredObjectsInfo(j2cAdminObject);
         isEdit = true;
         setJ2CEmbeddedInfo(embeddedAdapter);
+        setJ2CEmbeddedADInfo(new J2CEmbeddedAdminObjectInfo());
+        setJ2CEditInfo(new J2CEmbeddedInfo());
     }
 
     /**
@@ -362,8 +364,8 @@ public class J2CEmbeddedAdministeredObjectDialog extends Dialog {
             result &= (curJndiName != null && curJndiName.trim().length() > 0);
         }
 
-        if (adminObjInterface == null) {
-            result &= adminObjInterface.getItems().length == 0 || adminObjInterface.getItem(0) == null || adminObjInterface.getItem(0).trim().equals("");
+        if (adminObjInterface != null) {
+            result &= !(adminObjInterface.getItems().length == 0 || adminObjInterface.getItem(0) == null || adminObjInterface.getItem(0).trim().equals(""));
         }
         setOkButtonEnabled(result);
     }

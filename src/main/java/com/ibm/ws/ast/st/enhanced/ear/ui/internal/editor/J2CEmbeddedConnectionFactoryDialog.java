@@ -79,6 +79,8 @@ public class J2CEmbeddedConnectionFactoryDialog extends Dialog {
         setConnectionFactoryInfo(new ConnectionFactoryInfo(connectionFactory));
         isEdit = true;
         setJ2CEmbeddedInfo(embeddedAdapter);
+        setJ2CEmbeddedCFInfo(new J2CEmbeddedConnectionFactoryInfo());
+        setJ2CEditInfo(new J2CEmbeddedInfo());
     }
     
     protected J2CEmbeddedConnectionFactoryDialog (Shell parentShell, J2CEmbeddedInfo embeddedAdapter, 
@@ -375,12 +377,12 @@ public class J2CEmbeddedConnectionFactoryDialog extends Dialog {
             result &= (curJndiName != null && curJndiName.trim().length() > 0);
         }   
         
-        if (connFacInterface == null) {
+        if (connFacInterface != null) {
             boolean conFacListIsEmpty = (connFacInterface.getItems().length == 0);
             boolean conFacListDoesContainEmptyString = conFacListIsEmpty
                     || (connFacInterface.getItem(0) == null || (connFacInterface.getItem(0)).trim().equals(
                             ""));
-            result &= conFacListDoesContainEmptyString;
+            result &= !conFacListDoesContainEmptyString;
         }
         setOkButtonEnabled(result);
     }
