@@ -101,7 +101,8 @@ public class J2CEmbeddedConnectionFactoryDialog extends Dialog {
         setJ2CEmbeddedCFInfo(embeddedCF);
         setJ2CEditInfo (new J2CEmbeddedInfo());
         this.index = index;
-        j2cVersion = adapter.getDeploymentDescriptor().getSpecVersion();
+        if (adapter != null)
+            j2cVersion = adapter.getDeploymentDescriptor().getSpecVersion();
     }
     
 
@@ -123,7 +124,8 @@ public class J2CEmbeddedConnectionFactoryDialog extends Dialog {
         setConnectionFactoryInfo(new ConnectionFactoryInfo());
         setJ2CEmbeddedCFInfo(new J2CEmbeddedConnectionFactoryInfo());
         tableItems = curTableItems;
-        j2cVersion =  adapter.getDeploymentDescriptor().getSpecVersion();
+        if (adapter != null)
+            j2cVersion =  adapter.getDeploymentDescriptor().getSpecVersion();
     }
 
     /**
@@ -165,7 +167,7 @@ public class J2CEmbeddedConnectionFactoryDialog extends Dialog {
         int comboValuesSize = 0;
         // Spec version "1.5" offers every connection definition of the outbound adapter as a
         // choice; any other version offers the single interface the resource adapter declares.
-        if (j2cVersion.equals("1.5")) {
+        if ("1.5".equals(j2cVersion)) {
             // This call also fills the combo items and configProperty15, so it must run before the
             // combo is selected or configProperty15 is read below.
             interfaceComboValues = getV51ConnectionDefinition();
@@ -203,11 +205,13 @@ public class J2CEmbeddedConnectionFactoryDialog extends Dialog {
         } else {
             // This call also sets the combo items to the one declared interface.
             interfaceComboValues = getV10ConnectionDefinition();
-            comboValuesSize = interfaceComboValues.length;
-            connFacInterface
-                    .setText(validateResourceAdapter().getConnectionFactoryInterface());
-            setConnectionFactoryInterfaceName(connFacInterface.getText());
-            getJ2CEmbeddedCFInfo().setInterfacename(connFacInterface.getText());
+            if (interfaceComboValues != null) {
+                comboValuesSize = interfaceComboValues.length;
+                connFacInterface
+                        .setText(validateResourceAdapter().getConnectionFactoryInterface());
+                setConnectionFactoryInterfaceName(connFacInterface.getText());
+                getJ2CEmbeddedCFInfo().setInterfacename(connFacInterface.getText());
+            }
             if (isEdit) {
                 connFacInterface.setEnabled(false);
             }
