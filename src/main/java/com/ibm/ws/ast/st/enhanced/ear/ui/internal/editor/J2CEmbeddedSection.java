@@ -333,10 +333,10 @@ public class J2CEmbeddedSection extends CommonFormSection {
 					if (selectedFactory != null) {
 						List list = J2CEmbeddedConfigurationModel.getJ2CConnectionFactories(selectedEmbeddedAdapter);
 						if (!list.contains(selectedFactory)) {
-							selectedEmbeddedAdapter = null;
+							selectedFactory = null;
 						}
 					}
-					if (selectedEmbeddedAdapter == null) {
+					if (selectedFactory == null) {
 						List list = J2CEmbeddedConfigurationModel.getJ2CConnectionFactories(selectedEmbeddedAdapter);
 						if (list != null && list.size() > 0) {
 							Object lastFactory = list.get(list.size() - 1);
