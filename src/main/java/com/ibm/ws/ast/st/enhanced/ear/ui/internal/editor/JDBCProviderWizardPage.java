@@ -492,7 +492,7 @@ public class JDBCProviderWizardPage extends WizardPage
 		if (jdbcProviders == null)
 			return;
 
-		String name = nameText.getText();
+		String name = nameText.getText().trim();
 		if (name == null)
 			return;
 
