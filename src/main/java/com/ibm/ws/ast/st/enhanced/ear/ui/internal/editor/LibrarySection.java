@@ -284,8 +284,8 @@ public class LibrarySection extends CommonFormSection {
 							if (obj instanceof Library) {
 								selectedEntry = (Library) obj;
 							}
-							removelibraryEntryButton.setEnabled(true);
-							editlibraryEntryButton.setEnabled(true);
+							removelibraryEntryButton.setEnabled(!readOnly);
+							editlibraryEntryButton.setEnabled(!readOnly);
 						}
 					}
 				});
@@ -397,7 +397,7 @@ public class LibrarySection extends CommonFormSection {
 			libEntryViewer.setInput(getConfigModel());
 			libEntryViewer.refresh();
 		}
-		// Only Add follows the read-only flag; Edit and Remove follow the selection.
+		// Add follows the read-only flag; Edit and Remove follow the selection and the read-only flag.
 		addlibraryEntryButton.setEnabled(!readOnly);		
 	}
 
