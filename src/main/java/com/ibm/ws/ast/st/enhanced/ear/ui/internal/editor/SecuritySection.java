@@ -271,8 +271,8 @@ public class SecuritySection extends CommonFormSection {
 						 // remove are still enabled.
 						 selectedJAASEntry = (JAASAuthData)obj;						  
 					  }
-					 removejaasEntryButton.setEnabled(true);
-					 editjaasEntryButton.setEnabled(true);
+					 removejaasEntryButton.setEnabled(!readOnly);
+					 editjaasEntryButton.setEnabled(!readOnly);
 					 
 				}
 				

@@ -288,8 +288,8 @@ public class VariablesSection extends CommonFormSection
                serverSelectedIndex = serverVariableMapTable.getSelectionIndex();
                if (serverSelectedIndex > -1)
                {
-                  editVariable.setEnabled(true);
-                  removeVariable.setEnabled(true);
+                  editVariable.setEnabled(!readOnly);
+                  removeVariable.setEnabled(!readOnly);
                }
                else
                {
@@ -476,8 +476,8 @@ public class VariablesSection extends CommonFormSection
          }
       }
 
-      // In read-only mode only the add button is disabled here. Edit and remove are still governed
-      // by the selection, and their handlers do not check readOnly.
+      // In read-only mode only the add button is disabled here. Edit and remove are governed by the
+      // selection and the read-only flag when the table is painted.
       addVariable.setEnabled(!readOnly);
 
       updating = false;

@@ -727,15 +727,15 @@ public class VirtualHostSection extends CommonFormSection {
             hostAliasSelectIndex = hostAliasTable.getSelectionIndex();
 
             if (hostAliasTable.getItemCount() > 0) {
-                addHostAliasButton.setEnabled(true);
-                removeHostAliasButton.setEnabled(true);
-                editHostAliasButton.setEnabled(true);
+                addHostAliasButton.setEnabled(!readOnly);
+                removeHostAliasButton.setEnabled(!readOnly);
+                editHostAliasButton.setEnabled(!readOnly);
             } else {
                 // Adding an alias needs at least one host, even when the alias list is empty.
                 if (hostsMapTable.getItemCount() == 0) {
                     addHostAliasButton.setEnabled(false);
                 } else {
-                    addHostAliasButton.setEnabled(true);
+                    addHostAliasButton.setEnabled(!readOnly);
                 }
                 removeHostAliasButton.setEnabled(false);
                 editHostAliasButton.setEnabled(false);
@@ -764,8 +764,8 @@ public class VirtualHostSection extends CommonFormSection {
             selectHostName = hostsMapTable.getItem(indexHostNameRec).getText(0);
             hostNameSelectIndex = indexHostNameRec;
 
-            removeHostNameButton.setEnabled(true);
-            editHostNameButton.setEnabled(true);
+            removeHostNameButton.setEnabled(!readOnly);
+            editHostNameButton.setEnabled(!readOnly);
         } catch (Exception e) {
             hostNameSelectIndex = -1;
 
