@@ -140,14 +140,17 @@ public class VirtualHostSection extends CommonFormSection {
         col.setText(EnhancedEarPlugin.getResourceStr("L-HostNameEntryColumn"));
         tLayout.addColumnData(new ColumnWeightData(15, 150, true));
         hostsMapTable.setLayout(tLayout);
-        // refresh the host name and alias selection state whenever the table is painted
+        // refresh the host name state when the host selection has changed, and the alias selection
+        // state, whenever the table is painted
         hostsMapTable.addListener(SWT.Paint, new Listener() {
             public void handleEvent(Event e) {
                 if (updating) {
                     return;
                 }
                 updating = true;
-                selectHostName();
+                if (hostsMapTable.getSelectionIndex() != hostNameSelectIndex) {
+                    selectHostName();
+                }
                 selectHostAlias();
                 updating = false;
             }
