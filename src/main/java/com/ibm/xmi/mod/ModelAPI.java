@@ -482,14 +482,15 @@ public class ModelAPI
 			filePath = filePath.substring(1);
 		
 		// load resets loadIds to null and refills it, so the caller's list is saved here. It is
-		// restored only when the load fails. After a successful demand load, loadIds holds the Ids
-		// from the demand-loaded file, not the ones the caller had collected.
+		// restored after the load, whether it succeeds or fails, so loadIds keeps the Ids the
+		// caller had collected.
 		Vector v = loadIds;
 		
 		try {
 			// A demand load always uses DEFAULT with validation off, and its warnings go into a
 			// throwaway vector, so they are never seen by the caller.
 			load(filePath, new Vector(), ModelAPI.DEFAULT, false);
+			loadIds = v;
 		} catch (Exception e)
 		{
 			loadIds = v;
