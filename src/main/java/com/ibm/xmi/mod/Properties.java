@@ -170,6 +170,8 @@ public class Properties
 	/** Sets a tag in a set; a null value removes it, and a set left empty goes. */
 	public void setTag(Id id, String set, String tag, String value)
 	{
+		if (set == null)
+			set = "";
 		Vector v = set(id, set, value != null);
 		if (v == null)
 			return;
