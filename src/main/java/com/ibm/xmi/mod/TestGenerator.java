@@ -196,6 +196,8 @@ public class TestGenerator
          file_name = "settests";
       else if (testKind == GET_TESTS)
          file_name = "gettests";
+      else if (testKind == SAVE_TESTS)
+         file_name = "savetests";
       if (type != getTypeAll()) {
          // Per-type list files start with the first three letters of the type name, unlike test
          // names, which use the collision-checked abbreviation.
