@@ -90,7 +90,7 @@ class StringAPI
                   }
                   else 
                   {
-                     criteria.addElement(tokens[i-1]);
+                     criteria.addElement(tokens[i]);
                   }
                }
             }

@@ -87,7 +87,7 @@ class StringAPI {
 						if (assoc != null) {
 							criteria.addElement(assoc);
 						} else {
-							criteria.addElement(input[i - 1]);
+							criteria.addElement(input[i]);
 						}
 					}
 				}  else {
@@ -115,6 +115,9 @@ class StringAPI {
 		}
 		// Dispatch is on the exact, case-sensitive first word. "del" is an alias for "delete".
 		String input[] = getWords (command);
+		if (input == null) {
+			return null;
+		}
 
 		if (input[0].equals("add") == true) {
 			return executeAdd(input);

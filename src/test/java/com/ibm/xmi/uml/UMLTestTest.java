@@ -37,6 +37,12 @@ public class UMLTestTest
 	}
 
 	@Test
+	public void aBlankCommandGivesNoResult() throws Exception
+	{
+		assertNull(new UML().execute("   "));
+	}
+
+	@Test
 	public void generatedTestsPassWithFullNames() throws Exception
 	{
 		Runner runner = new Runner();
