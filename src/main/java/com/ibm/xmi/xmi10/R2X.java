@@ -354,8 +354,7 @@ public class R2X extends DefaultTransform {
      */
     public void start() {
         preStart();
-        // Any exception from loading or saving is swallowed here, so postStart always runs and a
-        // failed conversion reports nothing.
+        // Any exception from loading or saving is reported here, so postStart always runs.
         try {
             RoseUtil util = new RoseUtil();
 	    // This registers the transform so its propertyChange receives RoseUtil's progress events.
@@ -410,6 +409,7 @@ public class R2X extends DefaultTransform {
 			    false,
 			    noPackage);
         } catch (Exception e) {
+            Output.exc(e);
         }
         postStart();
     }

@@ -206,7 +206,7 @@ public class RLoad extends DefaultTransform {
      */
     public void start() {
         preStart();
-        // Failures in loading are swallowed, so postStart always runs.
+        // Failures in loading are reported, so postStart always runs.
         try {
             String separator = File.separator;
             // A bare file name gets "./" prepended, so "a.mdl" becomes "./a.mdl". This change is
@@ -229,6 +229,7 @@ public class RLoad extends DefaultTransform {
 			    false,
 			    noPackage);
         } catch (Exception e) {
+            Output.exc(e);
         }
         postStart();
     }
