@@ -179,7 +179,7 @@ public class ReferenceItemCloneCommand extends DataToolsCommand {
 						!tgtRoot.eClass().isSuperTypeOf(srcRoot.eClass())) {
 						String tgtName = tgt instanceof ENamedElement ? ((ENamedElement)tgt).getName() : "target";
 						DMPlugin.getDefault().writeLog(
-								2, 
+								IStatus.WARNING, 
 								0,
 								new StringBuilder("Unable to synchronize ").append( item.getName()).append(" of ").append(tgtName).append(". The target may have been deleted already.").toString(),
 								null );
@@ -370,7 +370,7 @@ public class ReferenceItemCloneCommand extends DataToolsCommand {
 										StringBuffer buf = new StringBuffer(256);
 										buf.append(item != null ? item.getName() : ref.getName()).append(" of ").append(tgtName).append(" has not been synchronized because the referenced object ").append(referencedSourceObjectName).append(" or the container of the referenced object ").append(referencedSourceObjectContainerName).append(" was not included in the comparison.");
 										DMPlugin.getDefault().writeLog(
-												2, 
+												IStatus.WARNING, 
 												0,
 												buf.toString(),
 												null);
