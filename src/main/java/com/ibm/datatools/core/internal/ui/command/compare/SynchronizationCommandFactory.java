@@ -117,7 +117,7 @@ public class SynchronizationCommandFactory {
 	    this.cloneCrossModelReference = cloneCrossModelReference;
 	    // The full tree under candidate is walked once, filling both the pairing map and the
 	    // unpaired map.
-	    mapping2(candidate, elementMap, unpairedMap, left);
+	    mappingWithUnpaired(candidate, elementMap, unpairedMap, left);
 	}
 
 	/**
@@ -633,7 +633,7 @@ public class SynchronizationCommandFactory {
      * Like mapping, but also records unpaired source-side elements against their compare items. It
      * does not map ancestors, since rootItem is meant to be the top of the tree.
      */
-    private static void mapping2(CompareItem rootItem, Map elemMap, Map unpairedMap, boolean leftToRight) {
+    private static void mappingWithUnpaired(CompareItem rootItem, Map elemMap, Map unpairedMap, boolean leftToRight) {
 	if (rootItem == null)
 	    return;
 	EObject left = null, right = null;
