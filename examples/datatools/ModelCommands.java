@@ -23,7 +23,7 @@ import com.ibm.datatools.core.DataToolsPlugin;
 import com.ibm.datatools.core.ui.command.CommandFactory;
 
 /**
- * Job 1: builds a Derby 10.1 model with the command factory (tables, columns, keys, an index, a
+ * Builds a Derby 10.1 model with the command factory (tables, columns, keys, an index, a
  * sequence, a view), prints it, undoes everything and prints it again; then the unique-name helper.
  * Usage: ModelCommands [Derby version]
  */

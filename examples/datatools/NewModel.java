@@ -17,7 +17,7 @@ import com.ibm.datatools.core.ui.plugin.DMPlugin;
 import com.ibm.ws.ast.st.standin.WorkbenchStandIn;
 
 /**
- * Job 4: the new physical model page in its wizard, on a data design project of a workspace that
+ * The new physical model page in its wizard, on a data design project of a workspace that
  * already holds NewPhysicalDataModel.dbm (Derby 10.1 chosen last time). With "demo" it plays the
  * user: shows the counted-up name, types an invalid name, an existing one, then "Sales", finishes,
  * and prints what the page said and the file made.

@@ -26,7 +26,7 @@ import com.ibm.datatools.core.ui.plugin.DMPlugin;
 import com.ibm.ws.ast.st.standin.WorkbenchStandIn;
 
 /**
- * Job 3: the reverse-engineering wizard on a data design project, from a DDL file (the one given,
+ * The reverse-engineering wizard on a data design project, from a DDL file (the one given,
  * or a sample) or, with "db", from a Derby database with a connection profile to it (made first).
  * With "demo" it plays the user: model file Shop on Derby 10.1, source DDL, the file, the review
  * page, Finish (or see fromDatabase); then it saves the model as the IDE would and prints it.

@@ -19,7 +19,7 @@ import com.ibm.datatools.sqlwizard.SQLWizardNBTables;
 import com.ibm.ws.ast.st.standin.WorkbenchStandIn;
 
 /**
- * Job 5: opens the SQL wizard's Tables tab on a Derby model (APP.DEPT, APP.EMP) in a WizardDialog.
+ * Opens the SQL wizard's Tables tab on a Derby model (APP.DEPT, APP.EMP) in a WizardDialog.
  * With "demo" it plays the user: moves EMP and DEPT into the FROM list, EMP once more (the
  * duplicate error), removes the selected row, then all rows, printing the list and the page state.
  */

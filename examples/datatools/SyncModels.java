@@ -24,7 +24,7 @@ import com.ibm.datatools.internal.compare.EClassCompareItem;
 import com.ibm.datatools.internal.compare.EReferenceCompareItem;
 
 /**
- * Job 2: two Derby models differ in a column (EMP.NAME) and a foreign key (EMP to DEPT) that only
+ * Two Derby models differ in a column (EMP.NAME) and a foreign key (EMP to DEPT) that only
  * the left one has. Plays the compare editor: builds the compare tree, copies the column and the
  * foreign key from left to right through SynchronizationCommandFactory, prints, undoes, prints.
  */
