@@ -243,7 +243,7 @@ public final class PSSParameters
     {
       DerOutputStream localDerOutputStream1 = new DerOutputStream();
       
-      localDerOutputStream1.putOID(AlgorithmId.get(((MGF1ParameterSpec)(MGF1ParameterSpec)paramAlgorithmParameterSpec).getDigestAlgorithm()).getOID());
+      localDerOutputStream1.putOID(AlgorithmId.get(((MGF1ParameterSpec)paramAlgorithmParameterSpec).getDigestAlgorithm()).getOID());
       
       localDerOutputStream1.putNull();
       
@@ -342,7 +342,7 @@ public final class PSSParameters
       localDerOutputStream.putDerValue(encodeMgfAlgorithm(this.mgfAlgorithm, this.mgfParameters));
     } else if (this.mgfParameters != null)
     {
-      String str1 = ((MGF1ParameterSpec)(MGF1ParameterSpec)this.mgfParameters).getDigestAlgorithm();
+      String str1 = ((MGF1ParameterSpec)this.mgfParameters).getDigestAlgorithm();
       
       String str2 = ((MGF1ParameterSpec)PSSParameterSpec.DEFAULT.getMGFParameters()).getDigestAlgorithm();
       try
