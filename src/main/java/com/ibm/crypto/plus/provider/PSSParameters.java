@@ -83,9 +83,7 @@ public final class PSSParameters
       
       localDerOutputStream2.putDerValue(localDerValue);
       
-      byte b = DerValue.createTag((byte)-128, true, (byte)0);
-      
-      DerValue localDerValue1 = new DerValue(b, localDerOutputStream2.toByteArray());
+      DerValue localDerValue1 = new DerValue(this.digestTag, localDerOutputStream2.toByteArray());
       
       localDerOutputStream2.close();
       
@@ -128,12 +126,10 @@ public final class PSSParameters
     {
       DerOutputStream localDerOutputStream1 = new DerOutputStream();
       
-      byte b = DerValue.createTag((byte)-128, true, (byte)2);
-      
       // encodes the field, not the argument
       localDerOutputStream1.putInteger(this.saltLength);
       
-      DerValue localDerValue = new DerValue(b, localDerOutputStream1.toByteArray());
+      DerValue localDerValue = new DerValue(this.saltLengthTag, localDerOutputStream1.toByteArray());
       
       localDerOutputStream1.close();
       
@@ -170,11 +166,9 @@ public final class PSSParameters
     {
       DerOutputStream localDerOutputStream1 = new DerOutputStream();
       
-      byte b = DerValue.createTag((byte)-128, true, (byte)3);
-      
       localDerOutputStream1.putInteger(paramInt);
       
-      DerValue localDerValue = new DerValue(b, localDerOutputStream1.toByteArray());
+      DerValue localDerValue = new DerValue(this.trailerFieldTag, localDerOutputStream1.toByteArray());
       
       localDerOutputStream1.close();
       
@@ -222,9 +216,7 @@ public final class PSSParameters
       DerOutputStream localDerOutputStream2 = new DerOutputStream();
       localDerOutputStream2.putDerValue(localDerValue);
       
-      byte b = DerValue.createTag((byte)-128, true, (byte)1);
-      
-      DerValue localDerValue1 = new DerValue(b, localDerOutputStream2.toByteArray());
+      DerValue localDerValue1 = new DerValue(this.mgfTag, localDerOutputStream2.toByteArray());
       
       localDerOutputStream2.close();
       
