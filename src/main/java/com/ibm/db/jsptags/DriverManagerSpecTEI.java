@@ -25,7 +25,7 @@ public class DriverManagerSpecTEI extends TagExtraInfo {
 */
 public VariableInfo[] getVariableInfo(TagData data) {
    // get the id attribute
-   String id = (String)data.getId();
+   String id = data.getId();
    Class tagClass;
    
    // create the variable names

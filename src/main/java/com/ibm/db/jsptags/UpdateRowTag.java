@@ -67,7 +67,7 @@ public class UpdateRowTag extends TagSupport {
       }
     }
 
-    select = (DBSelect)CommonUtils.resolveName(name, this, pageContext);
+    select = CommonUtils.resolveName(name, this, pageContext);
 
     BatchTag batch = (BatchTag)findAncestorWithClass(this, BatchTag.class);
     if (batch != null) {   
