@@ -256,7 +256,7 @@ public class ProbekitCoverageProvider extends AbstractCoverageProvider {
 			}
 			// Before each launch, every instrumented project gets its invalidation warning flag
 			// and its changed-element set reset.
-			IJavaProject[] javaProjects = (IJavaProject[]) javaProjectList.toArray(new IJavaProject[0]);
+			IJavaProject[] javaProjects = javaProjectList.toArray(new IJavaProject[0]);
 			for (int i = 0; i < javaProjects.length; i++) {
 				this.setProjectHasSeenInvalidationWarning(javaProjects[i], false);
 				this.clearChangedElementSetForProject(javaProjects[i].getElementName());
@@ -267,7 +267,7 @@ public class ProbekitCoverageProvider extends AbstractCoverageProvider {
 				{
 					String launchConfigurationName = getOutputFileStore(workingConfig);
 					CoverageLaunchToken token = new CoverageLaunchToken(launchConfigurationName, getLaunchStore());
-					instrumentionConfigurer.preConfigure((IJavaProject[]) (javaProjectList.toArray(new IJavaProject[0])), token, workingConfig);
+					instrumentionConfigurer.preConfigure(javaProjectList.toArray(new IJavaProject[0]), token, workingConfig);
 					String originalVMArguments = workingConfig.getAttribute("org.eclipse.jdt.launching.VM_ARGUMENTS", "");
 					if (!acquireLaunchToken(token, originalVMArguments, selectedProjectNames, workingConfig)) {
 						return;
@@ -288,7 +288,7 @@ public class ProbekitCoverageProvider extends AbstractCoverageProvider {
 						if (jvm != null && jvm instanceof IVMInstall3) {
 							IVMInstall3 jvm3 = (IVMInstall3) jvm;
 							{
-								String version = (String) jvm3.evaluateSystemProperties(new String[] { "java.version" }, null).get("java.version");
+								String version = jvm3.evaluateSystemProperties(new String[] { "java.version" }, null).get("java.version");
 								// Substring match: any version string containing "1.7" turns
 								// verification off.
 								if (version.indexOf("1.7") >= 0)
@@ -329,7 +329,7 @@ public class ProbekitCoverageProvider extends AbstractCoverageProvider {
 		}
 		if (launchDataStore != null) {
 			for (Iterator<IJavaProject> i = projects.iterator(); i.hasNext();) {
-				IJavaProject project = (IJavaProject) i.next();
+				IJavaProject project = i.next();
 				// 10: instrumentation enabled
 				if (CoverageCore.getCoverageService().getInstrumentation(project) == 10) {
 					try {
@@ -368,7 +368,7 @@ public class ProbekitCoverageProvider extends AbstractCoverageProvider {
 			try {
 				subMonitor.beginTask(CoverageMessages.CoverageReportGenerator_0, 100 * selectedPojects.length);
 				for (int i = 0; i < coverages.length; i++) {
-					IFileStore launchStore = getLaunchDataStore((IFileStore) coverages[i].getAdapter(IFileStore.class));
+					IFileStore launchStore = getLaunchDataStore(coverages[i].getAdapter(IFileStore.class));
 					if (launchStore != null && launchStore.fetchInfo().exists()) {
 						IFileStore[] childStores = launchStore.childStores(EFS.NONE, subMonitor);
 						for (int j = 0; j < childStores.length; j++) {
@@ -420,7 +420,7 @@ public class ProbekitCoverageProvider extends AbstractCoverageProvider {
 				baselinesRaw.add(FileStoreUtilities.toPath(baseLines[i]));
 			ArrayList<String> coverageDataRaw = new ArrayList<String>(coverages.length);
 			for (int i = 0; i < coverages.length; i++) {
-				IFileStore store = (IFileStore) coverages[i].getAdapter(IFileStore.class);
+				IFileStore store = coverages[i].getAdapter(IFileStore.class);
 				if (store.fetchInfo().exists() && store != null)
 					coverageDataRaw.add(FileStoreUtilities.toPath(store));
 			}
@@ -587,11 +587,11 @@ public class ProbekitCoverageProvider extends AbstractCoverageProvider {
 					CoverageMessages.DisabledProjectError_1, Arrays.toString(disabledSelectedProjects.toArray(new String[disabledSelectedProjects.size()]))),
 					null));
 		for (int i = 0; i < launches.length; i++) {
-			IFileStore fileStore = (IFileStore) launches[i].getAdapter(IFileStore.class);
+			IFileStore fileStore = launches[i].getAdapter(IFileStore.class);
 			coverageFiles.add(fileStore.toURI().getPath());
 		}
 		for (int i = 0; i < launches.length; i++) {
-			IFileStore fileStore = (IFileStore) launches[i].getAdapter(IFileStore.class);
+			IFileStore fileStore = launches[i].getAdapter(IFileStore.class);
 			IFileStore launchStore = getLaunchDataStore(fileStore);
 			if (launchStore != null && launchStore.fetchInfo().exists()) {
 				IFileStore[] baseLines = launchStore.childStores(EFS.NONE, null);
@@ -670,7 +670,7 @@ public class ProbekitCoverageProvider extends AbstractCoverageProvider {
 		}
 		if (projects == null)
 			return null;
-		return (IJavaProject[]) projects.toArray(new IJavaProject[0]);
+		return projects.toArray(new IJavaProject[0]);
 	}
 
 	private String[] collectProjectName(List<IJavaProject> projects) throws CoreException {
@@ -679,7 +679,7 @@ public class ProbekitCoverageProvider extends AbstractCoverageProvider {
 		String[] javaProjects = new String[projects.size()];
 		int counter = 0;
 		for (Iterator<IJavaProject> i = projects.iterator(); i.hasNext();)
-			javaProjects[counter++] = ((IJavaProject) i.next()).getElementName();
+			javaProjects[counter++] = i.next().getElementName();
 		return javaProjects;
 	}
 
@@ -767,7 +767,7 @@ public class ProbekitCoverageProvider extends AbstractCoverageProvider {
 				CoverageLaunch launch = (CoverageLaunch) e.getSource();
 				if (launch != null) {
 					try {
-						IFileStore store = (IFileStore) launch.getAdapter(IFileStore.class);
+						IFileStore store = launch.getAdapter(IFileStore.class);
 						// When a launch is removed, its selection file and its copied baselines
 						// are deleted. Failures are logged as warnings, not thrown.
 						IFileStore mappingFile = getLaunchStore().getChild(getProjectsMappingFile(store));
@@ -788,7 +788,7 @@ public class ProbekitCoverageProvider extends AbstractCoverageProvider {
 				launch = (CoverageLaunch) e.getSource();
 				if (launch != null) {
 					try {
-						IFileStore store = (IFileStore) launch.getAdapter(IFileStore.class);
+						IFileStore store = launch.getAdapter(IFileStore.class);
 						// When data is imported, side files lying next to the imported data are
 						// deleted: copied baselines, the selection file and the probescript.
 						IFileStore launchStore = getLaunchDataStore(store);
