@@ -157,13 +157,13 @@ public class DefaultDataCollector implements IDataCollector {
 		// the unit index is worked out.
 		byte[] entry = hits.get(className);   
 		//calculating the total number
-		int quickK = prevUnits + unitNum;
+		int unitInClass = prevUnits + unitNum;
 
 		// Units are numbered across the whole class by adding the method's starting offset; e.g.
 		// prevUnits 10 and unitNum 3 give unit 13, which is bit 5 of byte 1.
-		int indexId = (quickK)%8;
+		int indexId = (unitInClass)%8;
 		// to get to the appropriate unit variable to read or write
-		int blockId = (quickK)/8;
+		int blockId = (unitInClass)/8;
 
 		// at this point, we have the index + the bit offset + the byte array of the sig
 		if (entry == null)
@@ -171,13 +171,13 @@ public class DefaultDataCollector implements IDataCollector {
 
 		// Bits are stored most significant first, so unit 13 (index 5) maps to mask 1 << 2 = 0x04
 		// in its byte.
-		int speedMask = 1 << (7 - indexId);
+		int unitBit = 1 << (7 - indexId);
 		// now that we have the block, we need to test the bit= current value |00000001 
 		if (blockId < entry.length){//make sure we are in the right block
 			byte majorBlock = entry[blockId];
 			// A bit that is already set is left alone and nothing is locked, so repeated hits on a
 			// covered unit stay cheap.
-			if ((majorBlock & speedMask) != 0)
+			if ((majorBlock & unitBit) != 0)
 			{//the bit is already on, 
 				if (logger.isLoggable(Level.FINEST)) {
 					logger.finest("REJECTING A HIT! executable unit " + className + "," + methodNum + " ... unit: " + unitNum);
@@ -191,7 +191,7 @@ public class DefaultDataCollector implements IDataCollector {
 			if (isCoverageStopped && METHOD_SIG_FINALIZE.equals(methodName))
 			{
 				synchronized (hits) {
-					entry[blockId] |= speedMask;
+					entry[blockId] |= unitBit;
 					hits.put(className, entry);
 					writePostStopEngineEvent(className, entry, resultFile, xmlGenerator, resultFilePath, statsData);
 				}
@@ -213,7 +213,7 @@ public class DefaultDataCollector implements IDataCollector {
 			}
 			//set this bit to 1
 			synchronized (hits) {
-				entry[blockId] |= speedMask;
+				entry[blockId] |= unitBit;
 				hits.put(className, entry);
 			}
 		}
@@ -553,11 +553,11 @@ public class DefaultDataCollector implements IDataCollector {
 	     
 		byte[] entry = bytemapTatt.get(className);   
 		//calculating the total number
-		int quickK = prevUnits + unitNum;
+		int unitInClass = prevUnits + unitNum;
 
-		int indexId = (quickK)%8;
+		int indexId = (unitInClass)%8;
 		// to get to the appropriate unit variable to read or write
-		int blockId = (quickK)/8;
+		int blockId = (unitInClass)/8;
 
 		// at this point, we have the index + the bit offset + the byte array of the sig
 		if (entry == null) {
@@ -565,12 +565,12 @@ public class DefaultDataCollector implements IDataCollector {
 			return;
 		}
 
-		int speedMask = 1 << (7 - indexId);
+		int unitBit = 1 << (7 - indexId);
 		// now that we have the block, we need to test the bit= current value |00000001 
 		if (blockId < entry.length){//make sure we are in the right block
 
 			byte majorBlock = entry[blockId];
-			if ((majorBlock & speedMask) != 0)
+			if ((majorBlock & unitBit) != 0)
 			{//the bit is already on,
 				return;
 			}
@@ -578,7 +578,7 @@ public class DefaultDataCollector implements IDataCollector {
 			if (isCoverageStopped && METHOD_SIG_FINALIZE.equals(methodName))
 			{
 				synchronized (bytemapTatt) {
-					entry[blockId] |= speedMask;
+					entry[blockId] |= unitBit;
 					bytemapTatt.put(className, entry);
 				}
 				return;
@@ -591,7 +591,7 @@ public class DefaultDataCollector implements IDataCollector {
 
 			//set this bit to 1
 			synchronized (bytemapTatt) {
-				entry[blockId] |= speedMask;
+				entry[blockId] |= unitBit;
 				bytemapTatt.put(className, entry);
 			}
 		}
