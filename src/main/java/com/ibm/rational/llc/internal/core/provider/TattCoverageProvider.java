@@ -47,8 +47,7 @@ public class TattCoverageProvider extends ProbekitCoverageProvider {
 				e.printStackTrace();
 			}
 			if (fileUrl != null) {
-				File tiltFile = new File(fileUrl.getFile());
-				junitLocation = tiltFile.toString();
+				junitLocation = new File(fileUrl.getFile()).toString();
 			}
 		}
 
