@@ -5,6 +5,7 @@ import com.ibm.db.beans.DBException;
 import com.ibm.db.beans.DBParameterMetaData;
 import com.ibm.db.beans.DBStatement;
 
+import java.sql.ParameterMetaData;
 import java.sql.SQLException;
 import java.util.Vector;
 
@@ -231,7 +232,7 @@ public class StatementParent extends TagSupport
                 ParamSpec ps = (ParamSpec)paramList.get(i-1);
                 if (ps.valueSet)
                 {
-                   if (ps.mode == 4) // if parameter is set and mode is out then error
+                   if (ps.mode == ParameterMetaData.parameterModeOut) // if parameter is set and mode is out then error
                    {
                       // The number reported is the entry's place in paramList, not its parameter
                       // position.
@@ -241,7 +242,7 @@ public class StatementParent extends TagSupport
                    CommonUtils.setParameterValue(statement, ps.position, ps.value, ps.nullToken);
                    parmSet[ps.position-1]=true;
                 }
-                else if (ps.mode == 4)
+                else if (ps.mode == ParameterMetaData.parameterModeOut)
                    parmSet[ps.position-1]=true;
              }
 
