@@ -10,7 +10,7 @@ import javax.servlet.jsp.tagext.TagSupport;
 public class ColumnParent extends TagSupport {
 	protected String colName;
 	/** -9: not set. */
-	protected int index = -9;
+	protected int index = CommonUtils.NOTSET;
 	protected Object value;
 	/** "&notset": the select's null token is used. */
 	protected String nullToken = "&notset";

@@ -27,8 +27,8 @@ private String name;
 /**
  * -9 means "not set"; doEndTag then resolves index and row from the enclosing tags.
  */
-private int index = -9;
-private int row = -9;
+private int index = CommonUtils.NOTSET;
+private int row = CommonUtils.NOTSET;
 private String colName;
 private DBSelect select;
 
@@ -51,17 +51,17 @@ int index = this.index, row = this.row; String nullToken = this.nullToken;
 // A column name takes precedence over index and is trimmed so that surrounding blanks do not stop
 // the lookup.
 if (colName != null) colName = colName.trim();
-else if (index == -9)
+else if (index == CommonUtils.NOTSET)
     {
     // Only reached when neither colName nor index is given; still -9 after resolving is an error.
     index = CommonUtils.resolveIndex(this);
-    if (index == -9)
+    if (index == CommonUtils.NOTSET)
         {
         String msg = CommonUtils.getMessage(SQLTagMessages.cannotResolveColNameIndex);
         throw CommonUtils.createSqlTagException("GetColumnTag: "+msg,null);
         }//if
     }//if
-if (row == -9)
+if (row == CommonUtils.NOTSET)
     {
     // May still return -9; the current cache row is then used below.
     row = CommonUtils.resolveRow(this);
@@ -73,7 +73,7 @@ if ("&notset".equals(nullToken)) nullToken = ((DBStatement)select).getJspNullTok
 
 try
     {
-    if (row == -9)
+    if (row == CommonUtils.NOTSET)
         {
         row = select.getRowInCache();
         // A cache position of 0 is read as the first row.

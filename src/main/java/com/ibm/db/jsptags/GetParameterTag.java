@@ -17,12 +17,12 @@ import javax.servlet.jsp.tagext.TagSupport;
 public class GetParameterTag extends TagSupport
 {
 
-private int index = -9;
-private int row = -9;
+private int index = CommonUtils.NOTSET;
+private int row = CommonUtils.NOTSET;
 /**
  * -9 means "not set"; doEndTag then resolves the position from the enclosing tags.
  */
-private int position = -9;
+private int position = CommonUtils.NOTSET;
 private String parmName;
 private String name;
 private DBStatement statement = null;
@@ -39,10 +39,10 @@ public int doEndTag() throws JspException
 int position = this.position; String nullToken = this.nullToken;
 // A parameter name takes precedence over position and is trimmed before the lookup.
 if (parmName != null) parmName = parmName.trim();
-else if (position == -9)
+else if (position == CommonUtils.NOTSET)
     {
     // Only reached when neither parmName nor position is given; -9 after resolving is an error.
-    if ((position = CommonUtils.resolvePosition(this)) == -9)
+    if ((position = CommonUtils.resolvePosition(this)) == CommonUtils.NOTSET)
         {
         String msg = CommonUtils.getMessage(SQLTagMessages.cannotResolveParm);
         throw CommonUtils.createSqlTagException("GetParameterTag: "+msg,null);

@@ -63,7 +63,7 @@ try
     {
     dbm.setConnectionSpec(dbcs);
     // -9 means no timeout was given, so the statement keeps its default.
-    if (getTimeOut() != -9)
+    if (getTimeOut() != CommonUtils.NOTSET)
         dbm.setQueryTimeout(getTimeOut());
     dbm.setOptimizeForJsp(true);
     dbm.setJspNullToken(nullToken);

@@ -4,7 +4,7 @@ package com.ibm.db.jsptags;
 public class ParamSpec {
 	String name;
 	/** -9: no position given. */
-	int position = -9;
+	int position = CommonUtils.NOTSET;
 	Object value;
 	boolean valueSet;
 	int type, mode;

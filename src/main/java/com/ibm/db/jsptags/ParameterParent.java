@@ -6,7 +6,7 @@ import javax.servlet.jsp.tagext.TagSupport;
 public class ParameterParent extends TagSupport {
 	protected String parmName;
 	/** -9: not set. */
-	protected int position = -9;
+	protected int position = CommonUtils.NOTSET;
 	protected Object value;
 	protected boolean valueSet = false;
 	/** "&notset": the statement's null token is used. */

@@ -18,8 +18,8 @@ public class SelectTag extends StatementParent
     * -9 means unset. The matching DBSelect setter is called only for other values, so the bean's
     * own default applies otherwise.
     */
-   private int maxFieldSize = -9;
-   private int maxRows = -9;
+   private int maxFieldSize = CommonUtils.NOTSET;
+   private int maxRows = CommonUtils.NOTSET;
    private boolean distinctTypesEnabled = false;
    private boolean readOnly = false;
    private final static String copyright = "(c) Copyright Acme Software 2001";
@@ -56,13 +56,13 @@ public class SelectTag extends StatementParent
       {
          select.setConnectionSpec(spec);
 
-         if (getTimeOut() != -9)
+         if (getTimeOut() != CommonUtils.NOTSET)
             select.setQueryTimeout(getTimeOut());
 
-         if (getMaxRows() != -9)
+         if (getMaxRows() != CommonUtils.NOTSET)
             select.setMaxRows(getMaxRows());
 
-         if (getMaxFieldSize() != -9)
+         if (getMaxFieldSize() != CommonUtils.NOTSET)
             select.setMaxFieldSize(getMaxFieldSize());
 
          select.setOptimizeForJsp(true);

@@ -13,7 +13,7 @@ import javax.servlet.jsp.JspException;
 public class SetColumnTag extends ColumnParent
 {
    private String name;
-   private int row = -9;
+   private int row = CommonUtils.NOTSET;
    private final static String copyright = "(c) Copyright Acme Software 2001";
 
    /**
@@ -26,14 +26,14 @@ public class SetColumnTag extends ColumnParent
       int index = this.index, row = this.row; String nullToken = this.nullToken;
       if (colName != null)
          colName = colName.trim();
-      else if (index == -9)
+      else if (index == CommonUtils.NOTSET)
       {
         index = CommonUtils.resolveIndex(this);
-        if (index == -9)
+        if (index == CommonUtils.NOTSET)
            throw CommonUtils.createSqlTagException("SetColumnTag: "+CommonUtils.getMessage(SQLTagMessages.cannotResolveColNameIndex), null);
       }
       // A row still -9 after resolveRow leaves the cache row position unchanged below.
-      if (row == -9)
+      if (row == CommonUtils.NOTSET)
          row = CommonUtils.resolveRow(this);
 
       select = CommonUtils.resolveName(name, this, pageContext);
@@ -55,7 +55,7 @@ public class SetColumnTag extends ColumnParent
 
       try
       {
-         if (row != -9)
+         if (row != CommonUtils.NOTSET)
             select.setRowInCache(row);
 
          if (colName != null)

@@ -30,7 +30,7 @@ public class StatementParent extends TagSupport
    /**
     * -9 means no query timeout is set on the statement.
     */
-   private int timeOut = -9;
+   private int timeOut = CommonUtils.NOTSET;
    private BatchTag batch;
    private final static String copyright = "(c) Copyright Acme Software 2001";
 
@@ -203,7 +203,7 @@ public class StatementParent extends TagSupport
                    }
                 }
                 // Still -9 means no position was given and no matching marker was found.
-                if (ps.position == -9)
+                if (ps.position == CommonUtils.NOTSET)
                 {
                    Object objs[] = {ps.name};
                    throw CommonUtils.createSqlTagException(CommonUtils.determineTagName(this)+": "+CommonUtils.getMessage(SQLTagMessages.noPosition, objs), null);

@@ -19,7 +19,7 @@ public class UpdateRowTag extends TagSupport {
 
   private String name;
   // -9 marks a row position that has not been set
-  private int row = -9;
+  private int row = CommonUtils.NOTSET;
   DBSelect select;
   boolean changedValue = false;
 
@@ -60,7 +60,7 @@ public class UpdateRowTag extends TagSupport {
     changedValue = false; // and a pooled handler starts each use with no changed value
     // A row set on the tag wins over an enclosing RepeatTag; only the -9 marker falls back to the
     // repeat's current index.
-    if (row == -9) {
+    if (row == CommonUtils.NOTSET) {
       RepeatTag repeat = (RepeatTag)findAncestorWithClass(this, RepeatTag.class);
       if (repeat != null) {
         row = repeat.getIndexValue();
@@ -87,7 +87,7 @@ public class UpdateRowTag extends TagSupport {
     }
 
     // The cache position is only moved when a row is known.
-    if (row != -9) {
+    if (row != CommonUtils.NOTSET) {
       try {
         select.setRowInCache(row);
       } catch (SQLException sqle) {
