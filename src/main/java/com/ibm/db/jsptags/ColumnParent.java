@@ -13,7 +13,7 @@ public class ColumnParent extends TagSupport {
 	protected int index = CommonUtils.NOTSET;
 	protected Object value;
 	/** "&notset": the select's null token is used. */
-	protected String nullToken = "&notset";
+	protected String nullToken = CommonUtils.NOTSET_STR;
 	protected DBSelect select;
 
 	/**

@@ -70,7 +70,7 @@ public class ColumnTag extends ColumnParent {
             // Get the select bean from the enclosing tag
             select =  ((UpdateRowTag) parent).getSelect();
             // If no value for nullToken was set, use the one from the select statement
-            if ("&notset".equals(nullToken)) {  // default value
+            if (CommonUtils.NOTSET_STR.equals(nullToken)) {  // default value
                 // "&notset" marks that no nullToken attribute was given, so the select's token is
                 // used.
                 nullToken = ((DBStatement)select).getJspNullToken();

@@ -35,7 +35,7 @@ private DBSelect select;
 /**
  * This marker means no null token was given, and the statement's JSP null token is used instead.
  */
-protected String nullToken = "&notset";
+protected String nullToken = CommonUtils.NOTSET_STR;
 
 private static final String copyright = "(c) Copyright Example Vendor 2001";
 //Classes looked up once for the instance checks below
@@ -67,7 +67,7 @@ if (row == CommonUtils.NOTSET)
     row = CommonUtils.resolveRow(this);
     }
 select = CommonUtils.resolveName(name,this,pageContext);
-if ("&notset".equals(nullToken)) nullToken = ((DBStatement)select).getJspNullToken();
+if (CommonUtils.NOTSET_STR.equals(nullToken)) nullToken = ((DBStatement)select).getJspNullToken();
 
 
 

@@ -30,7 +30,7 @@ private DBStatement statement = null;
 /**
  * This marker means no null token was given, and the statement's JSP null token is used instead.
  */
-protected String nullToken = "&notset";
+protected String nullToken = CommonUtils.NOTSET_STR;
 private static final String copyright = "(c) Copyright Example Vendor 2001";
 
 public int doEndTag() throws JspException
@@ -49,7 +49,7 @@ else if (position == CommonUtils.NOTSET)
         }
     }
 statement =  CommonUtils.resolveStatementName(name,this,pageContext);
-if ("&notset".equals(nullToken)) nullToken = statement.getJspNullToken();
+if (CommonUtils.NOTSET_STR.equals(nullToken)) nullToken = statement.getJspNullToken();
 
 try
     {

@@ -10,7 +10,7 @@ public class ParameterParent extends TagSupport {
 	protected Object value;
 	protected boolean valueSet = false;
 	/** "&notset": the statement's null token is used. */
-	protected String nullToken = "&notset";
+	protected String nullToken = CommonUtils.NOTSET_STR;
 
 	public void setParmName(String parmName) {
 		this.parmName = parmName;

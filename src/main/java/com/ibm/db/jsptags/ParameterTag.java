@@ -44,7 +44,7 @@ if (statementParentClass.isInstance(tg))
     {
     ((StatementParent)tg).getStatement();
     // Without its own null token, the parameter takes the parent statement's token.
-    if ("&notset".equals(nullToken)) nullToken = ((StatementParent)tg).getNullToken();
+    if (CommonUtils.NOTSET_STR.equals(nullToken)) nullToken = ((StatementParent)tg).getNullToken();
     // The spec is added to the parent's list and applied when the parent ends, so the values are
     // taken as they stand now.
     ParamSpec ps = new ParamSpec();

@@ -38,7 +38,7 @@ public class SetColumnTag extends ColumnParent
 
       select = CommonUtils.resolveName(name, this, pageContext);
       // When nullToken holds the "&notset" sentinel, the select's own JSP null token is used.
-      if (("&notset").equals(nullToken))
+      if (CommonUtils.NOTSET_STR.equals(nullToken))
          nullToken = select.getJspNullToken();
       BatchTag batch = (BatchTag)findAncestorWithClass(this, batchTagClass == null ? (batchTagClass=forName("com.ibm.db.jsptags.BatchTag")):batchTagClass);
       // Inside a batch, the select is handed to the batch before the row and value are set.
