@@ -1,7 +1,6 @@
 package com.ibm.db.jsptags;
 
 import com.ibm.db.beans.DBException;
-import com.ibm.db.beans.DBStatement;
 
 import java.sql.SQLException;
 
@@ -73,7 +72,7 @@ public class ColumnTag extends ColumnParent {
             if (CommonUtils.NOTSET_STR.equals(nullToken)) {  // default value
                 // "&notset" marks that no nullToken attribute was given, so the select's token is
                 // used.
-                nullToken = ((DBStatement)select).getJspNullToken();
+                nullToken = select.getJspNullToken();
             }
 
             // Determine index of the column within the select object

@@ -1,7 +1,6 @@
 package com.ibm.db.jsptags;
 
 import com.ibm.db.beans.DBSelect;
-import com.ibm.db.beans.DBStatement;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -67,7 +66,7 @@ if (row == CommonUtils.NOTSET)
     row = CommonUtils.resolveRow(this);
     }
 select = CommonUtils.resolveName(name,this,pageContext);
-if (CommonUtils.NOTSET_STR.equals(nullToken)) nullToken = ((DBStatement)select).getJspNullToken();
+if (CommonUtils.NOTSET_STR.equals(nullToken)) nullToken = select.getJspNullToken();
 
 
 

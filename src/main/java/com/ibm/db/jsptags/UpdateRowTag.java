@@ -1,7 +1,6 @@
 package com.ibm.db.jsptags;
 
 import com.ibm.db.beans.DBSelect;
-import com.ibm.db.beans.DBStatement;
 
 import java.sql.SQLException;
 
@@ -74,7 +73,7 @@ public class UpdateRowTag extends TagSupport {
       try {
         // A batch only accepts a bean that has already been executed; otherwise the error names
         // the bean.
-        if (((DBStatement)select).isExecuted()) {
+        if (select.isExecuted()) {
           batch.addStatementObject(select);
         } else {
           Object args[] = new Object[]{name};
