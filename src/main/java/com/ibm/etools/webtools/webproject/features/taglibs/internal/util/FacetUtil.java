@@ -182,13 +182,13 @@ public class FacetUtil {
 					// An unknown version makes the result false, but the code below still runs
 					// with a null version.
 					isDefined = facet.hasVersion(version);
-					IProjectFacetVersion javafacetversion = facet.getVersion(version);
-					if (!facetedProject.hasProjectFacet(facet) && !facetedProject.hasProjectFacet(javafacetversion)) {					
+					IProjectFacetVersion facetVersion = facet.getVersion(version);
+					if (!facetedProject.hasProjectFacet(facet) && !facetedProject.hasProjectFacet(facetVersion)) {					
 						Set actions = new HashSet();
 						actions.add(
 								new IFacetedProject.Action(
 										IFacetedProject.Action.Type.INSTALL,
-										javafacetversion,
+										facetVersion,
 										null));
 								
 						facetedProject.modify(actions, monitor);
@@ -218,12 +218,12 @@ public class FacetUtil {
 				IProjectFacet facet = ProjectFacetsManager.getProjectFacet(facetName);
 				if (facetedProject != null && facet != null) {
 					isDefined = facet.hasVersion(version);
-					IProjectFacetVersion javafacetversion = facet.getVersion(version);
+					IProjectFacetVersion facetVersion = facet.getVersion(version);
 					Set actions = new HashSet();
 					actions.add(
 							new IFacetedProject.Action(
 									IFacetedProject.Action.Type.UNINSTALL,
-									javafacetversion,
+									facetVersion,
 									null));
 					facetedProject.modify(actions, monitor);
 				} else {
@@ -250,12 +250,12 @@ public class FacetUtil {
 				IProjectFacet facet = ProjectFacetsManager.getProjectFacet(facetName);
 				if (facetedProject != null && facet != null) {
 					isDefined = facet.hasVersion(newFacetversion);
-					IProjectFacetVersion javafacetversion = facet.getVersion(newFacetversion);
+					IProjectFacetVersion facetVersion = facet.getVersion(newFacetversion);
 					Set actions = new HashSet();
 					actions.add(
 							new IFacetedProject.Action(
 									IFacetedProject.Action.Type.VERSION_CHANGE,
-									javafacetversion,
+									facetVersion,
 									null));
 					facetedProject.modify(actions, monitor);
 				} else {
