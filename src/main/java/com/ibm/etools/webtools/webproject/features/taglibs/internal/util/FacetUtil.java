@@ -121,7 +121,7 @@ public class FacetUtil {
 		if (isDefined) {
 			try {
 				IFacetedProject facetedProject = 
-					(IFacetedProject) ProjectFacetsManager.create(project);
+					ProjectFacetsManager.create(project);
 				IProjectFacet facet = ProjectFacetsManager.getProjectFacet(facetName);
 				if (facetedProject != null && facet != null) {
 
@@ -146,7 +146,7 @@ public class FacetUtil {
 		if (isDefined) {
 			try {
 				IFacetedProject facetedProject = 
-					(IFacetedProject) ProjectFacetsManager.create(project);
+					ProjectFacetsManager.create(project);
 				IProjectFacet facet = ProjectFacetsManager.getProjectFacet(facetName);
 				if (facetedProject != null && facet != null) {
 					IProjectFacetVersion facetVersion = facet.getVersion(version);
@@ -176,7 +176,7 @@ public class FacetUtil {
 		if (isDefined) {
 			try {
 				IFacetedProject facetedProject = 
-					(IFacetedProject) ProjectFacetsManager.create(project);
+					ProjectFacetsManager.create(project);
 				IProjectFacet facet = ProjectFacetsManager.getProjectFacet(facetName);
 				if (facetedProject != null && facet != null) {
 					// An unknown version makes the result false, but the code below still runs
@@ -214,7 +214,7 @@ public class FacetUtil {
 		if (isDefined) {
 			try {
 				IFacetedProject facetedProject = 
-					(IFacetedProject) ProjectFacetsManager.create(project);
+					ProjectFacetsManager.create(project);
 				IProjectFacet facet = ProjectFacetsManager.getProjectFacet(facetName);
 				if (facetedProject != null && facet != null) {
 					isDefined = facet.hasVersion(version);
@@ -246,7 +246,7 @@ public class FacetUtil {
 		if (isDefined) {
 			try {
 				IFacetedProject facetedProject = 
-					(IFacetedProject) ProjectFacetsManager.create(project);
+					ProjectFacetsManager.create(project);
 				IProjectFacet facet = ProjectFacetsManager.getProjectFacet(facetName);
 				if (facetedProject != null && facet != null) {
 					isDefined = facet.hasVersion(newFacetversion);
