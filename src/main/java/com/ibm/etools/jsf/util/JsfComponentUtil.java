@@ -307,8 +307,7 @@ public class JsfComponentUtil {
 			return false;
 		}
 		
-		boolean typeCheck = isSuperclass(compClassName, superclassName, project);
-		return typeCheck;
+		return isSuperclass(compClassName, superclassName, project);
 	}
 	
 	/**
@@ -1318,8 +1317,7 @@ public class JsfComponentUtil {
 			// Only methods declared by the class itself are found, not inherited ones, and any
 			// failure, including an exception thrown by the method, yields null.
 			Method method = theClass.getDeclaredMethod(methodName, types);
-			Object returnVal = method.invoke(null, args);
-			return returnVal;
+			return method.invoke(null, args);
 		}
 		catch(Throwable e) {
 			// do nothing, we will return null

@@ -357,8 +357,7 @@ public class JsfProjectUtil {
 		    		return null;
 			}
 			IPath jspPath = new Path(jspFilename);
-			IResource jspResource = ResourcesPlugin.getWorkspace().getRoot().getFile(jspPath);
-			return jspResource;
+			return ResourcesPlugin.getWorkspace().getRoot().getFile(jspPath);
 		}
 		return null;
     	
@@ -888,14 +887,12 @@ public class JsfProjectUtil {
 
 	public static IPackageFragmentRoot[] getSourceFolders() {
 		IProject project = getProject();
-		IPackageFragmentRoot[] srcs = getSourceFolders(project);
-		return srcs;
+		return getSourceFolders(project);
 	}
 
 	public static IPackageFragmentRoot[] getSourceFolders(IProject project) {
 		project = (project == null) ? getProject() : project;
-		IPackageFragmentRoot[] srcs = J2EEProjectUtilities.getSourceContainers(project);
-		return srcs;
+		return J2EEProjectUtilities.getSourceContainers(project);
 	}
 	
 

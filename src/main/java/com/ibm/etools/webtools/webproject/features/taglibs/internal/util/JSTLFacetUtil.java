@@ -205,7 +205,6 @@ public class JSTLFacetUtil extends FacetUtil {
 	 * folder.
 	 */
 	private static String getStandardFolder(String v) {
-		String standardFolderName = VERSION1_1.equals(v)? STANDARD1_1_FOLDER_NAME : STANDARD1_0_FOLDER_NAME;
-		return standardFolderName;
+		return VERSION1_1.equals(v)? STANDARD1_1_FOLDER_NAME : STANDARD1_0_FOLDER_NAME;
 	}
 }
