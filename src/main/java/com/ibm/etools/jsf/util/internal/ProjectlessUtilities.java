@@ -618,9 +618,7 @@ public class ProjectlessUtilities {
 					InputSource source = new InputSource("jar:file:///" + jarPath + "!/" + "META-INF/faces-config.xml");
 					source.setByteStream(stream);
 					Document doc = FacesConfigUtil.getDocument(source, Thread.currentThread().getContextClassLoader());
-					// The literal 2 and the jar path are passed straight through to
-					// FacesConfigUtil.loadFacesConfig; their meaning is decided there.
-					FacesConfigUtil.loadFacesConfig(infoCache, doc, 2, new Path(jarPath), false);
+					FacesConfigUtil.loadFacesConfig(infoCache, doc, FacesConfigResourceCollection.RUNTIME_JAR, new Path(jarPath), false);
 					stream.close();
 				}
 				catch (Throwable t) {
