@@ -210,7 +210,7 @@ public class AppInstallHelper {
 		// Create a new EAR file instance where we'll add the module.
 		ArchiveOptions options = new ArchiveOptions();
 		// The EAR is created under earFileName, and written there unless an earResource is set.
-		options.setRendererType(1);
+		options.setRendererType(ArchiveOptions.SAX);
 		EARFile earFile = (EARFile)caFactory.createEARFileInitialized(options, earFileName);
 		Application appl = earFile.getDeploymentDescriptor();
 				
