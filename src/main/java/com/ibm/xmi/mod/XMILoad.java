@@ -38,10 +38,10 @@ private static final String copyright =  Msg.COPYRIGHT;
 	 * Creates a loader for the given file, using a validating parser if
 	 * <code>validate</code> is set.
 	 */
-	public XMILoad(ModelAPI api, String filename, Vector abstractNS, int flags, boolean validate, Vector todoList) {	
+	public XMILoad(ModelAPI api, String filename, Vector warnings, int option, boolean validate, Vector header) {	
 
 		this.api = api;
-		handler = new XMISAXHandler(api, abstractNS, flags, todoList);
+		handler = new XMISAXHandler(api, warnings, option, header);
 		this.filename = filename;
 		this.validate = validate;
 		
