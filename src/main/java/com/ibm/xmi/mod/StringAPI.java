@@ -518,7 +518,7 @@ class StringAPI
       //Get
       try
       {
-         result = api.get(id, (ModelLink)assoc, direction);
+         result = api.get(id, assoc, direction);
       }
       catch (Exception ex)
       {

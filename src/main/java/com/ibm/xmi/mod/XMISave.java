@@ -493,10 +493,10 @@ if (option != 4) {
       v.addElement(XMI_UUID);
       v.addElement(id.retrieveUUID());
     }
-    String name = (String)id.get(ModelProperty.IXT_EXTENSION_NAME);
-    String type = (String)id.get(ModelProperty.IXT_EXTENSION_TYPE);
-    String data = (String)id.get(ModelProperty.IXT_EXTENSION_DATA);
-    String delete = (String)id.get(ModelProperty.IXT_EXTENSION_DELETE);
+    String name = id.get(ModelProperty.IXT_EXTENSION_NAME);
+    String type = id.get(ModelProperty.IXT_EXTENSION_TYPE);
+    String data = id.get(ModelProperty.IXT_EXTENSION_DATA);
+    String delete = id.get(ModelProperty.IXT_EXTENSION_DELETE);
     if (name != null) {
       v.addElement(ModelProperty.IXT_EXTENSION_NAME.getFullName());
       v.addElement(name);
@@ -604,7 +604,7 @@ if (option != 4) {
       Enumeration tags = id.getTags(setName).elements();
       while (tags.hasMoreElements()) {
         String tagName = (String)tags.nextElement();
-        String tagValue = (String)id.get(setName, tagName);
+        String tagValue = id.get(setName, tagName);
         
         Vector attributeList = new Vector(4);
         attributeList.addElement(IXTTV_TAG);
@@ -795,7 +795,7 @@ if (option != 4) {
     linkAttributes.addElement(id.getUUID());
     linkAttributes.addElement(HREF);
     String fileName = null;
-    fileName = (String)api.getProperties().getTag(id, "", "xmiFile");
+    fileName = api.getProperties().getTag(id, "", "xmiFile");
     if (fileName == null) { // try idToFile table
       fileName = (String)idToFile.get(id);
     }
@@ -897,8 +897,8 @@ if (option != 4) {
       v.addElement(extensionId.retrieveUUID());
     }
 
-    String x = (String)extensionId.get(ModelProperty.IXT_XMI_EXTENDER);
-    String e = (String)extensionId.get(ModelProperty.IXT_XMI_EXTENDER_ID);
+    String x = extensionId.get(ModelProperty.IXT_XMI_EXTENDER);
+    String e = extensionId.get(ModelProperty.IXT_XMI_EXTENDER_ID);
     // Missing extender values are written as empty strings so both attributes always appear.
     if (x == null) {
       x = "";

@@ -253,7 +253,6 @@ class StringAPI {
 	 */
 
 	private String executeAddLink(Id fromId, ModelLink item, String[] input) {
-		ModelLink link = (ModelLink)item;
 		Link umlLink;
 
 		// A link add takes exactly four words: "add id link otherId".
@@ -269,7 +268,7 @@ class StringAPI {
 		if (item instanceof Link) {
 			umlLink = (Link)item;
 		} else {
-			umlLink = Link.convertCoreLinkToLink(link);
+			umlLink = Link.convertCoreLinkToLink(item);
 		}
 		try {
 			api.add(fromId, umlLink, toId);
