@@ -443,7 +443,7 @@ public final class SchemaLoaderUtil {
 			// Add automatic imports for all XSDSchemas
 			for(int i=0;i<schemas.size();i++)
 			{
-				XSDSchema xsdSchema = (XSDSchema)schemas.get(i);
+				XSDSchema xsdSchema = schemas.get(i);
 				if (xsdSchema  != null)
 				{
 					if (xsdSchema.getTargetNamespace() == null)
@@ -454,7 +454,7 @@ public final class SchemaLoaderUtil {
 					
 					for(int j= 0;j<schemas.size();j++)
 					{
-						XSDSchema schemaToImport = (XSDSchema) schemas.get(j);
+						XSDSchema schemaToImport = schemas.get(j);
 						if (schemaToImport  != null)
 						{
 							if (schemaToImport.getTargetNamespace() == null)
@@ -493,7 +493,7 @@ public final class SchemaLoaderUtil {
 			// For each model, fill resolved schema
 			for(int i=0;i<schemas.size();i++)
 			{
-				XSDSchema xsdSchema = (XSDSchema)schemas.get(i);
+				XSDSchema xsdSchema = schemas.get(i);
 				if (xsdSchema  != null)
 				{
 					fillResolvedSchemas(xsdSchema,schemas,new ArrayList<String>());
@@ -543,7 +543,7 @@ public final class SchemaLoaderUtil {
 			// Add automatic imports for all XSDSchemas
 			for(int i=0;i<schemas.size();i++)
 			{
-				XSDSchema xsdSchema = (XSDSchema)schemas.get(i);
+				XSDSchema xsdSchema = schemas.get(i);
 				if (xsdSchema  != null)
 				{
 					if (xsdSchema.getTargetNamespace() == null)
@@ -554,7 +554,7 @@ public final class SchemaLoaderUtil {
 					
 					for(int j= 0;j<schemas.size();j++)
 					{
-						XSDSchema schemaToImport = (XSDSchema) schemas.get(j);
+						XSDSchema schemaToImport = schemas.get(j);
 						if (schemaToImport  != null)
 						{
 							if (schemaToImport.getTargetNamespace() == null)
@@ -589,7 +589,7 @@ public final class SchemaLoaderUtil {
 			// For each model, fill resolved schema
 			for(int i=0;i<schemas.size();i++)
 			{
-				XSDSchema xsdSchema = (XSDSchema)schemas.get(i);
+				XSDSchema xsdSchema = schemas.get(i);
 				if (xsdSchema  != null)
 				{
 					fillResolvedSchemas(xsdSchema,schemas,new ArrayList<String>());
@@ -649,7 +649,7 @@ public final class SchemaLoaderUtil {
 			// Add automatic imports for all XSDSchemas
 			for(int i=0;i<schemas.size();i++)
 			{
-				XSDSchema xsdSchema = (XSDSchema)schemas.get(i);
+				XSDSchema xsdSchema = schemas.get(i);
 				if (xsdSchema  != null)
 				{
 					if (xsdSchema.getTargetNamespace() == null)
@@ -660,7 +660,7 @@ public final class SchemaLoaderUtil {
 					
 					for(int j= 0;j<schemas.size();j++)
 					{
-						XSDSchema schemaToImport = (XSDSchema) schemas.get(j);
+						XSDSchema schemaToImport = schemas.get(j);
 						if (schemaToImport  != null)
 						{
 							if (schemaToImport.getTargetNamespace() == null)
@@ -695,7 +695,7 @@ public final class SchemaLoaderUtil {
 			// For each model, fill resolved schema
 			for(int i=0;i<schemas.size();i++)
 			{
-				XSDSchema xsdSchema = (XSDSchema)schemas.get(i);
+				XSDSchema xsdSchema = schemas.get(i);
 				if (xsdSchema  != null)
 				{
 					fillResolvedSchemas(xsdSchema,schemas,new ArrayList<String>());
@@ -749,7 +749,7 @@ public final class SchemaLoaderUtil {
 			// Add automatic imports for all XSDSchemas
 			for(int i=0;i<schemas.size();i++)
 			{
-				XSDSchema xsdSchema = (XSDSchema)schemas.get(i);
+				XSDSchema xsdSchema = schemas.get(i);
 				if (xsdSchema  != null)
 				{
 					if (xsdSchema.getTargetNamespace() == null)
@@ -760,7 +760,7 @@ public final class SchemaLoaderUtil {
 					
 					for(int j= 0;j<schemas.size();j++)
 					{
-						XSDSchema schemaToImport = (XSDSchema) schemas.get(j);
+						XSDSchema schemaToImport = schemas.get(j);
 						if (schemaToImport  != null)
 						{
 							if (schemaToImport.getTargetNamespace() == null)
@@ -795,7 +795,7 @@ public final class SchemaLoaderUtil {
 			// For each model, fill resolved schema
 			for(int i=0;i<schemas.size();i++)
 			{
-				XSDSchema xsdSchema = (XSDSchema)schemas.get(i);
+				XSDSchema xsdSchema = schemas.get(i);
 				if (xsdSchema  != null)
 				{
 					fillResolvedSchemas(xsdSchema,schemas,new ArrayList<String>());

@@ -365,7 +365,7 @@ final class Wsdl11LoaderUtil {
 							if(op!=null){
 								Iterator iter2 = op.getExtensibilityElements().iterator();
 								while (iter2.hasNext()) {
-									Object obj = (Object) iter2.next();
+									Object obj = iter2.next();
 									if(obj instanceof SOAPOperation){
 										SOAPOperation obj2 = (SOAPOperation)obj;
 										actionName = obj2.getSoapActionURI();
@@ -388,7 +388,7 @@ final class Wsdl11LoaderUtil {
 		private  void setHeaderInfo(WsdlOperationInformation opInformation,List<SOAPHeader> headers){
 			Iterator<SOAPHeader> iter = headers.iterator();
 			while(iter.hasNext()){
-				SOAPHeader header = (SOAPHeader) iter.next();
+				SOAPHeader header = iter.next();
 				Message message = this.currentJavaxDefinition.getMessage(header.getMessage());
 				if(message !=null){
 					Part part = message.getPart(header.getPart());
@@ -403,7 +403,7 @@ final class Wsdl11LoaderUtil {
 		private  void setHeaderInfo12(WsdlOperationInformation opInformation,List<SOAP12Header> headers){
 			Iterator<SOAP12Header> iter = headers.iterator();
 			while(iter.hasNext()){
-				SOAP12Header header = (SOAP12Header) iter.next();
+				SOAP12Header header = iter.next();
 				Message message = this.currentJavaxDefinition.getMessage(header.getMessage());
 				if(message !=null){
 					Part part = message.getPart(header.getPart());
