@@ -553,7 +553,7 @@ public class JMSTransporterImpl extends MessageTransporterImpl implements JMSTra
 					
 					ExpectedAnswerInformation info = null;
 					if(getReceptionListener().getExecutionExpectedInformation().size()>=1)
-						info = (ExpectedAnswerInformation) getReceptionListener().getExecutionExpectedInformation().get(getReceptionListener().itemProcessed());			
+						info = getReceptionListener().getExecutionExpectedInformation().get(getReceptionListener().itemProcessed());			
 					else
 						info = new ExpectedAnswerInformation(ExpectedAnswerInformation.XML);
 					

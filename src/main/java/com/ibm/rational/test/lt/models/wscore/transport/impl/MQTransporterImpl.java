@@ -688,7 +688,7 @@ if ( this.getReceptionListener().hasToStop() ) {
 	/*
 				 * Check execution time against timeout
 				 */
-				long elapsedTime = (long) this.getElapsedTime();
+				long elapsedTime = this.getElapsedTime();
 				if (elapsedTime > this.getLocalTimeOut()) {
 					ExecutionItemInformation item = this.getCurrentExecutionItem() ;
 					item.setTimeForTheExecution(this.getElapsedTime()) ;
@@ -817,7 +817,7 @@ if ( this.getReceptionListener().hasToStop() ) {
 					
 				ExpectedAnswerInformation info = null ;
 				if ( this.getReceptionListener().getExecutionExpectedInformation().size() >= 1 ) {
-					info = (ExpectedAnswerInformation)this.getReceptionListener().getExecutionExpectedInformation().get(this.getReceptionListener().itemProcessed()) ;
+					info = this.getReceptionListener().getExecutionExpectedInformation().get(this.getReceptionListener().itemProcessed()) ;
 				} else {
 					info = new ExpectedAnswerInformation(ExpectedAnswerInformation.XML);
 				}

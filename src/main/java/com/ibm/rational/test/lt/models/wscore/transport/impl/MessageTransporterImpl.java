@@ -479,7 +479,7 @@ public class MessageTransporterImpl extends EObjectImpl implements MessageTransp
 							context.getWSDLStore(),
 							2);
 					KeystoreManager algoMan = SecurityAccessor.extractKeyStoreManagerToUseFor(
-							(SoapMessageTransformation) wsTransformation,
+							wsTransformation,
 							context.getWSDLStore(),
 							context.getRPTWebServiceConfiguration().getAlgoStore(),
 							2);
@@ -507,7 +507,7 @@ public class MessageTransporterImpl extends EObjectImpl implements MessageTransp
 				// no persisted string is recorded.
 				if (returned != null) {
 					IChainedAlgorithm thisAlgorithm = SecurityAccessor.extractAlgorithmToUseFor(
-							(XmlMessageTransformation) xmlTransformation,
+							xmlTransformation,
 							2);
 					security_has_been_used = (thisAlgorithm != null);
 					if (thisAlgorithm != null) {
