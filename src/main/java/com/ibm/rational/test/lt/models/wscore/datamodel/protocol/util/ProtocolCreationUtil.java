@@ -188,8 +188,7 @@ public final class ProtocolCreationUtil {
 	}
 
 	public static SimpleProperty createCookie(final String name, final String value) {
-		SimpleProperty cook = UtilsCreationUtil.createSimpleProperty(name, value );
-		return cook;
+		return UtilsCreationUtil.createSimpleProperty(name, value );
 	}
 
 	

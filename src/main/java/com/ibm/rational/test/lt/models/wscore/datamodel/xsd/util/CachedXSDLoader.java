@@ -182,8 +182,7 @@ public class CachedXSDLoader {
 			Bundle pluginBundle = Activator.getDefault().getBundle();
 			try {
 				IPath path = new Path(FileLocator.toFileURL(pluginBundle.getEntry("/")).getPath()); //$NON-NLS-1$
-				String oses = path.toOSString();
-				return oses;
+				return path.toOSString();
 			} catch (IOException e) {
 				return null;
 			}

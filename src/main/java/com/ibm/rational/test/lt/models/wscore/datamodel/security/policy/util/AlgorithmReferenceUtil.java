@@ -154,8 +154,7 @@ public class AlgorithmReferenceUtil {
 		String end = forCall==1?IN:OUT;
 		
 		// Example: operation "op", port "p", call side gives "op_p_IN".
-		String returned = wsdlOperation+"_"+portName+end;
-		return returned;
+		return wsdlOperation+"_"+portName+end;
 	}
 	
 	public static IChainedAlgorithm createSelfPolicy(Wsdl wsdl){

@@ -159,9 +159,7 @@ public class SSLContextUtil {
 		
 		private static TrustManager[] getAlwaysTrueTrustManagers() {
 			AlwaysTrueTrustManager alwaysTrue = new AlwaysTrueTrustManager();
-			TrustManager[] trustManagers		= new TrustManager[] { alwaysTrue };
-
-			return trustManagers;
+			return new TrustManager[] { alwaysTrue };
 		}
 
 		private static SSLContext getSSLContext(KeyManager[] keyManagers,TrustManager[] trustManagers) throws Exception
@@ -189,8 +187,7 @@ public class SSLContextUtil {
 			if (null == configuration) {
 				KeyManagerFactory kmFactory = getDefaultKeyManagerFactory();
 				TrustManager[] tms = getAlwaysTrueTrustManagers();
-				SSLContext context = getSSLContext(kmFactory.getKeyManagers(), tms);
-				return context;
+				return getSSLContext(kmFactory.getKeyManagers(), tms);
 			}
 			
 			KeyManagerFactory kmFactory = 
@@ -203,8 +200,7 @@ public class SSLContextUtil {
 					? getAlwaysTrueTrustManagers()
                     : getTrustManagers(configuration.getTrust());
 							
-			SSLContext context = getSSLContext(filterOutAsRequired(configuration,kmFactory), tms);
-			return context;
+			return getSSLContext(filterOutAsRequired(configuration,kmFactory), tms);
 		}
 	}
 	
