@@ -65,9 +65,9 @@ class CollectionUtil {
 		if(!ok && elt2!=null && elt2.getClass().isArray()){
 			Collection t2=Arrays.asList((Object[])elt2);
 			for (Iterator it = l1.iterator(); it.hasNext();) {
-				Object type = it.next();
-				if (type!=null && type.getClass().isArray()) {
-					Object[] tt=(Object[])type;
+				Object elt1 = it.next();
+				if (elt1!=null && elt1.getClass().isArray()) {
+					Object[] tt=(Object[])elt1;
 					if(CollectionUtil.exactlyEquals(t2,Arrays.asList(tt))){
 						// Only the first content-equal array is removed, keeping duplicate counts
 						// exact.
