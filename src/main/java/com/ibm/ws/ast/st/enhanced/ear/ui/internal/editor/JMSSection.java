@@ -137,11 +137,11 @@ public class JMSSection extends CommonFormSection
     /**
      * Creates the JMS section for the given JMS and security configuration models.
      */
-    public JMSSection( Composite parent, int style, SectionControlInitializer anInitializer, JMSConfigurationModel curJ2CConfigModel, SecurityConfigurationModel curSecConfogModel, DeploymentUtilSection deploymentUtil, boolean isJee5Ear ) {
+    public JMSSection( Composite parent, int style, SectionControlInitializer anInitializer, JMSConfigurationModel curJMSConfigModel, SecurityConfigurationModel curSecConfigModel, DeploymentUtilSection deploymentUtil, boolean isJee5Ear ) {
         super( parent, style, EnhancedEarPlugin.getResourceStr("L-JMSPageTitle"),
 		        EnhancedEarPlugin.getResourceStr("L-JMSConfigDescription"), anInitializer );
-        configModel = curJ2CConfigModel;
-        secConfigModel = curSecConfogModel;
+        configModel = curJMSConfigModel;
+        secConfigModel = curSecConfigModel;
         this.deploymentUtil = deploymentUtil;
         this.sectionControlInitializer = anInitializer;
         this.isJee5Ear = isJee5Ear;
