@@ -880,7 +880,7 @@ public class ApplicationConfiguratorModel implements IApplicationConfiguratorMod
 					// The file is refreshed first so that getContents does not fail on a file
 					// changed outside the workspace.
 					file.refreshLocal(IResource.DEPTH_ZERO, null);
-					in = (InputStream) file.getContents();
+					in = file.getContents();
 					Properties propObj = new Properties();
 					propObj.load(in);
 					if (!propObj.isEmpty()) {

@@ -1229,7 +1229,7 @@ public class JMSSection extends CommonFormSection
     protected String[] getJaasAuthenticationAliases() {
     	List aliasLst = new ArrayList();
     	if(secConfigModel!=null){
-    		Iterator iter = (Iterator) secConfigModel.getSecurityLst().iterator();
+    		Iterator iter = secConfigModel.getSecurityLst().iterator();
     		while( iter.hasNext() ) {
     			JAASAuthData curJAASAuthData = (JAASAuthData) iter.next();
     			aliasLst.add(curJAASAuthData.getAlias());
