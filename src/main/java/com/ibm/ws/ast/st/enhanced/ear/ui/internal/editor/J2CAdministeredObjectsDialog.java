@@ -274,8 +274,8 @@ public class J2CAdministeredObjectsDialog extends Dialog {
                     }
                 } else {
 
-                    AdminObject connDef = getAdministeredObjectsInfo().getAdminObject();
-                    for (Iterator iterator = connDef.getConfigProperties().iterator(); iterator.hasNext();) {
+                    AdminObject adminObject = getAdministeredObjectsInfo().getAdminObject();
+                    for (Iterator iterator = adminObject.getConfigProperties().iterator(); iterator.hasNext();) {
                         ConfigProperty configProperty = (ConfigProperty) iterator.next();
                         J2EEResourceProperty prop = resFactory.createJ2EEResourceProperty();
                         prop.setName(configProperty.getName());
@@ -471,8 +471,8 @@ public class J2CAdministeredObjectsDialog extends Dialog {
      */
     protected String[] getV51ConnectionDefinition() {
         ResourceAdapter resAdptr;
-        AdminObject connDef;
-        AdminObject[] connDefPropList;
+        AdminObject adminObject;
+        AdminObject[] adminObjects;
         String[] interfaceComboValues = null;
         List interfaceComboValuesList = null;
         int comboValuesSize = 0;
@@ -481,18 +481,18 @@ public class J2CAdministeredObjectsDialog extends Dialog {
             resAdptr = validateResourceAdapter();
 
             if (resAdptr != null) {
-                connDefPropList = (AdminObject[]) (resAdptr.getAdminObjects().toArray());
-                comboValuesSize = connDefPropList.length;
+                adminObjects = (AdminObject[]) (resAdptr.getAdminObjects().toArray());
+                comboValuesSize = adminObjects.length;
 
                 interfaceComboValuesList = new ArrayList();
 
                 for (int i = 0; i < comboValuesSize; i++) {
-                    connDef = connDefPropList[i];
+                    adminObject = adminObjects[i];
 
-                    String connDefFactoryInterface = connDef.getAdminObjectInterface();
-                    if (connDefFactoryInterface != null && connDefFactoryInterface.trim().length() > 0) {
-                        interfaceComboValuesList.add(connDefFactoryInterface);
-                        configProperty15.put(connDefFactoryInterface, connDef);
+                    String adminObjectInterface = adminObject.getAdminObjectInterface();
+                    if (adminObjectInterface != null && adminObjectInterface.trim().length() > 0) {
+                        interfaceComboValuesList.add(adminObjectInterface);
+                        configProperty15.put(adminObjectInterface, adminObject);
                     }
                 }
 

@@ -466,7 +466,7 @@ public class J2CEmbeddedAdministeredObjectDialog extends Dialog {
      */
     protected String[] getAdminObjInterfaces() {
         String[] interfaceComboValues = null;
-        AdminObject[] connDefPropList = null;
+        AdminObject[] adminObjects = null;
         List interfaceComboValuesList = null;
 
         try {
@@ -476,14 +476,14 @@ public class J2CEmbeddedAdministeredObjectDialog extends Dialog {
 
                 // This cast assumes that toArray on the admin object list returns an AdminObject
                 // array.
-                connDefPropList = (AdminObject[]) resAdptr.getAdminObjects().toArray();
+                adminObjects = (AdminObject[]) resAdptr.getAdminObjects().toArray();
 
                 int i = 0, indx = 0;
-                int comboValuesSize = connDefPropList.length;
+                int comboValuesSize = adminObjects.length;
                 interfaceComboValuesList = new ArrayList();
 
                 for (; i < comboValuesSize; i++) {
-                    AdminObject adminDef = connDefPropList[i];
+                    AdminObject adminDef = adminObjects[i];
                     String adminObjectInterface = adminDef.getAdminObjectInterface();
                     if (adminObjectInterface != null && adminObjectInterface.trim().length() > 0) {
                         interfaceComboValuesList.add(adminObjectInterface);
