@@ -12,7 +12,7 @@ public class J2CActivationSpecPropertyConfigDialog extends PropertyConfigDialog 
 	private final J2CActivationSpec copy;
 
 	public J2CActivationSpecPropertyConfigDialog(Shell parentShell, J2CResourceAdapter adapter, J2CActivationSpec spec, J2CConfigurationModel model) {
-		this(parentShell, (J2CActivationSpec) EcoreUtil.copy(spec));
+		this(parentShell, EcoreUtil.copy(spec));
 	}
 
 	private J2CActivationSpecPropertyConfigDialog(Shell parentShell, J2CActivationSpec copy) {

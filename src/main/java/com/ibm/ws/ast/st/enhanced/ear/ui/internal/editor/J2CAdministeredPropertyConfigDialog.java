@@ -12,7 +12,7 @@ public class J2CAdministeredPropertyConfigDialog extends PropertyConfigDialog {
 	private final J2CAdminObject copy;
 
 	public J2CAdministeredPropertyConfigDialog(Shell parentShell, J2CResourceAdapter adapter, J2CAdminObject object, J2CConfigurationModel model) {
-		this(parentShell, (J2CAdminObject) EcoreUtil.copy(object));
+		this(parentShell, EcoreUtil.copy(object));
 	}
 
 	private J2CAdministeredPropertyConfigDialog(Shell parentShell, J2CAdminObject copy) {

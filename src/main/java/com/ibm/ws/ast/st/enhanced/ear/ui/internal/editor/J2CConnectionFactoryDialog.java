@@ -663,7 +663,7 @@ public class J2CConnectionFactoryDialog extends Dialog {
 						if(connectionDefTemplatePropsList[i].getConnectionDefinition().equals(getConnectionFactoryInfo().getConnectionDefinition())){
 							J2EEResourceProperty[] resPropertyList = (J2EEResourceProperty[])connectionDefTemplatePropsList[i].getResourceProperties().toArray();
 							for(int j=0; j<resPropertyList.length; j++){
-								J2EEResourceProperty property = (J2EEResourceProperty)resPropertyList[j];
+								J2EEResourceProperty property = resPropertyList[j];
 								J2EEResourceProperty prop = resFactory.createJ2EEResourceProperty();
 								prop.setName(property.getName());
 								prop.setType(property.getType());

@@ -13,7 +13,7 @@ public class J2CConnectionPropertyConfigDialog extends PropertyConfigDialog {
 	private final J2CConnectionFactory copy;
 
 	public J2CConnectionPropertyConfigDialog(Shell parentShell, J2CResourceAdapter adapter, J2CConnectionFactory factory, J2CConfigurationModel model) {
-		this(parentShell, (J2CConnectionFactory) EcoreUtil.copy(factory));
+		this(parentShell, EcoreUtil.copy(factory));
 	}
 
 	private J2CConnectionPropertyConfigDialog(Shell parentShell, J2CConnectionFactory copy) {

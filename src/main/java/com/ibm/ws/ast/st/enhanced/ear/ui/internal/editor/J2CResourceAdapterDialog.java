@@ -1455,10 +1455,10 @@ public class J2CResourceAdapterDialog extends Dialog{
                 public void acceptSearchMatch(SearchMatch match) throws CoreException {
                     //the SearchMatch call will return Files as well as Binary Elements.
                     //We need to check for files first, and then filter out jar files.
-                IResource file = (IResource) match.getResource();
+                IResource file = match.getResource();
                  String extension = file.getFileExtension();
                  if (file.getType() == IResource.FILE && extension != null  && extension.equals("jar"))  {
-                                Object element = (Object) match.getElement();
+                                Object element = match.getElement();
                                 if(element instanceof IMethod){
                                     searchResults.add(element);
                                 }
@@ -1476,7 +1476,7 @@ public class J2CResourceAdapterDialog extends Dialog{
 
 
         try  {
-            IProject project = (IProject) ResourcesPlugin.getWorkspace().getRoot().getProject(projectName);
+            IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject(projectName);
             IJavaProject unit = JavaCore.create(project);
             IType fileType = unit.findType(managedConnectionFactoryClass);
             // If findType cannot resolve the class, fileType is null. The failure is caught below,
@@ -1683,12 +1683,12 @@ public class J2CResourceAdapterDialog extends Dialog{
                 public void acceptSearchMatch(SearchMatch match) throws CoreException {
                     //the SearchMatch call will return Files as well as Binary Elements.
                     //We need to check for files first, and then filter out jar files.
-                    IResource file = (IResource) match.getResource();
+                    IResource file = match.getResource();
                     String extension = file.getFileExtension();
                     if (file.getType() == IResource.FILE && extension != null  && extension.equals("jar")) {
                         //Only get IMethod elements,  A match will also be recieved for
                         // IClasses.
-                        Object element = (Object) match.getElement();
+                        Object element = match.getElement();
     
                         if(element instanceof IMethod){
     	                    searchResults.add(element);
@@ -1703,7 +1703,7 @@ public class J2CResourceAdapterDialog extends Dialog{
         SearchParticipant[] participants = new SearchParticipant[] {SearchEngine.getDefaultSearchParticipant()}; // Searching in the workspace
 
         try  {
-            IProject project = (IProject) ResourcesPlugin.getWorkspace().getRoot().getProject(projectName);
+            IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject(projectName);
             IJavaProject unit = JavaCore.create(project);
             IType fileType = unit.findType(activationSpecClass);
             IJavaSearchScope extendedScope = SearchEngine.createHierarchyScope(fileType);
@@ -1737,12 +1737,12 @@ public class J2CResourceAdapterDialog extends Dialog{
             public void acceptSearchMatch(SearchMatch match) throws CoreException {
             //the SearchMatch call will return Files as well as Binary Elements.
             //We need to check for files first, and then filter out jar files.
-            IResource file = (IResource) match.getResource();
+            IResource file = match.getResource();
             String extension = file.getFileExtension();
                 if (file.getType() == IResource.FILE && extension != null  && extension.equals("jar")) {
                 //Only get IMethod elements,  A match will also be recieved for
                 // IClasses.
-                Object element = (Object) match.getElement();
+                Object element = match.getElement();
 
                 if(element instanceof IMethod){
                         searchResults.add(element);
@@ -1759,7 +1759,7 @@ public class J2CResourceAdapterDialog extends Dialog{
 
         try {
 
-            IProject project = (IProject) ResourcesPlugin.getWorkspace() .getRoot().getProject(projectName);
+            IProject project = ResourcesPlugin.getWorkspace() .getRoot().getProject(projectName);
             IJavaProject unit = JavaCore.create(project);
             IType fileType = unit.findType(adminObjectClass);
             IJavaSearchScope extendedScope = SearchEngine.createHierarchyScope(fileType);
@@ -1791,10 +1791,10 @@ public class J2CResourceAdapterDialog extends Dialog{
                 public void acceptSearchMatch(SearchMatch match) throws CoreException {
                     //the SearchMatch call will return Files as well as Binary Elements.
                     //We need to check for files first, and then filter out jar files.
-                    IResource file = (IResource) match.getResource();
+                    IResource file = match.getResource();
                     String extension = file.getFileExtension();
                     if (file.getType() == IResource.FILE && extension != null  && extension.equals("jar")) {
-                        Object element = (Object) match.getElement();
+                        Object element = match.getElement();
                         IMember member = null;
 
                         // getClassFile is only meaningful for binary members, which the jar filter
@@ -1843,9 +1843,9 @@ public class J2CResourceAdapterDialog extends Dialog{
         SearchParticipant[] participants = new SearchParticipant[] {SearchEngine.getDefaultSearchParticipant()}; // Searching in the workspace
 
         String projectName = j2cAdapter.getName();
-        IProject project = (IProject) ResourcesPlugin.getWorkspace().getRoot().getProject(projectName);
+        IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject(projectName);
         IJavaProject unit = JavaCore.create(project);
-        IJavaSearchScope scope = (IJavaSearchScope) SearchEngine.createJavaSearchScope(new IJavaElement[] {unit},true);
+        IJavaSearchScope scope = SearchEngine.createJavaSearchScope(new IJavaElement[] {unit},true);
 
         try {
             try  {
