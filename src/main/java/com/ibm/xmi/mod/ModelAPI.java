@@ -490,16 +490,17 @@ public class ModelAPI
 			// A demand load always uses DEFAULT with validation off, and its warnings go into a
 			// throwaway vector, so they are never seen by the caller.
 			load(filePath, new Vector(), ModelAPI.DEFAULT, false);
-			loadIds = v;
 		} catch (Exception e)
 		{
-			loadIds = v;
 			// Non-model failures are wrapped in a LoadException so that callers of the public
 			// methods, which only declare ModelException, see a single exception type.
 			if (e instanceof ModelException)
 				throw (ModelException) e;
 			else
 				throw new LoadException(e);
+		} finally
+		{
+			loadIds = v;
 		}
 	}
 	
