@@ -2,7 +2,6 @@ package com.ibm.db.jsptags;
 
 import com.ibm.db.beans.DBSelect;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.sql.Clob;
@@ -118,11 +117,8 @@ try
         else
             {
 			try {
-				ByteArrayOutputStream bout = new ByteArrayOutputStream();
-				int b;
-				while ((b = istm.read()) != -1) bout.write(b);
 				// Bytes are decoded with the platform default charset.
-				obj = new String(bout.toByteArray());
+				obj = new String(istm.readAllBytes());
 				}
 			catch (IOException iox)
 				{
