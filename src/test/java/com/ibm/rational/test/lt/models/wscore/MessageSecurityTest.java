@@ -131,6 +131,8 @@ public class MessageSecurityTest {
 			assertTrue(SecurityExample.handshake(SSLContextUtil.SSLCreationUtil.getSSLContext(ssl), https).contains("SSLHandshakeException"));
 			ssl.setAlwaysTrueTrustStore(true);
 			assertEquals("ok", SecurityExample.handshake(SSLContextUtil.SSLCreationUtil.getSSLContext(ssl), https));
+			// no configuration: the JDK's trusted certificates, which lack the server's
+			assertTrue(SecurityExample.handshake(SSLContextUtil.SSLCreationUtil.getSSLContext(null), https).contains("SSLHandshakeException"));
 		} finally {
 			https.stop(0);
 		}

@@ -186,8 +186,8 @@ public class SSLContextUtil {
 			
 			if (null == configuration) {
 				KeyManagerFactory kmFactory = getDefaultKeyManagerFactory();
-				TrustManager[] tms = getAlwaysTrueTrustManagers();
-				return getSSLContext(kmFactory.getKeyManagers(), tms);
+				// no configuration: the JDK's default trust managers (null) check the server
+				return getSSLContext(kmFactory.getKeyManagers(), null);
 			}
 			
 			KeyManagerFactory kmFactory = 
