@@ -51,6 +51,10 @@ public class ContainerManagedEntityExtensionTest {
 		assertSame(ext("Customer"), ext("PreferredCustomer").getCMPSupertype());
 		assertSame(orders, customer.addRelationshipRole("orders"));
 		assertEquals(1, customer.getLocalRelationshipRoles().size());
+		// the supertype's role is reused, not moved into the subtype
+		assertSame(orders, ext("PreferredCustomer").addRelationshipRole("orders"));
+		assertSame(orders, customer.getLocalRelationshipRoles().get(0));
+		assertTrue(ext("PreferredCustomer").getLocalRelationshipRoles().isEmpty());
 		assertSame(jar.getEnterpriseBeanNamed("Customer"), ((EjbRelationshipRole) ext("Order").getRelationshipRole("customer")).getTypeEntity());
 	}
 

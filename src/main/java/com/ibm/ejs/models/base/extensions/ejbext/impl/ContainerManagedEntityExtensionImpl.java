@@ -189,9 +189,8 @@ public class ContainerManagedEntityExtensionImpl extends EntityExtensionImpl imp
 			role = (EjbRelationshipRole) getRelationshipRole(aName);
 			if (role == null) {
 				role = createRelationshipRole(aName);
+				getLocalRelationshipRoles().add(role);
 			}
-
-			getLocalRelationshipRoles().add(role);
 		}
 		return role;
 	}
