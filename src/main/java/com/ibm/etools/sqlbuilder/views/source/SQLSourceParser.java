@@ -169,12 +169,11 @@ public class SQLSourceParser {
 							setParseSuccessful(false, SQLBuilderPlugin.getPlugin().getString("_UI_MISMATCH_WITH"));
 					}
 				}
-				// The final verdict rests only on special tokens: setParseSuccessful(true) here
-				// overwrites any earlier false from a null parse result or a type mismatch, though
-				// the markers those failures created stay on the resource.
+				// Special tokens fail the parse too; otherwise an earlier failure from a null parse
+				// result or a type mismatch stands.
 				if (containsSpecialTokens(newQuery)) {
 					setParseSuccessful(false, null);
-				} else {
+				} else if (parseSuccessful) {
 					setParseSuccessful(true, null);
 				}
 			}
