@@ -240,9 +240,9 @@ public class DefaultDataCollector implements IDataCollector {
 				try {
 					resultFile.seek(seekPosition);
 					xmlGenerator.emitCharsetXMLFragment(hitStringResult, resultFile);
-					// stopCollectionInternal has already closed the shared file, so this write is
-					// expected to fail, and the catch below reopens the file by path.
-					resultFile.close();
+					// Once stopCollectionInternal has closed the shared file, this write fails and
+					// the catch below reopens the file by path; before that, the file stays open
+					// for the closing pass.
 				} 
 				// only in case we fail for any reason, we'll go ahead and open the result
 				// data file

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -78,13 +79,18 @@ public class DefaultDataCollectorTest {
 		assertEquals("demo", t2.getAttribute("project"));
 		assertEquals("A", classTag(testFile("t2"), "a.Unloaded").getAttribute("hits"));
 
+		// a finalizer that runs once the stop is flagged, before the closing pass: the file stays open for it
+		Field stopped = DefaultDataCollector.class.getDeclaredField("isCoverageStopped");
+		stopped.setAccessible(true);
+		stopped.setBoolean(collector, true);
+		collector.executableUnitAccessed("a.B", 0, 1, "finalize", 0);
 		collector.stopCollection();
 		File run = new File(root, "launches/run.coveragedata");
-		assertEquals("KEI", classTag(run, "a.B").getAttribute("hits"));
+		assertEquals("OEI", classTag(run, "a.B").getAttribute("hits"));
 		assertNull(classTag(run, "a.Unloaded"));
 		// after the stop only finalizers count, written into the closed file in place
 		collector.executableUnitAccessed("a.B", 0, 3, "run", 0);
-		collector.executableUnitAccessed("a.B", 0, 1, "finalize", 0);
-		assertEquals("OEI", classTag(run, "a.B").getAttribute("hits"));
+		collector.executableUnitAccessed("a.B", 0, 3, "finalize", 0);
+		assertEquals("PEI", classTag(run, "a.B").getAttribute("hits"));
 	}
 }
