@@ -33,6 +33,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.message.Response;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.BinaryContent;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.impl.MessageUtil;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.mime.AbstractAttachment;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.ProtocolFactory;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.HttpCallConfigurationAlias;
 import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.Wsdl;
 import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.WsdlPort;
@@ -44,6 +45,7 @@ import com.ibm.rational.test.lt.models.wscore.transport.MQTransporter;
 import com.ibm.rational.test.lt.models.wscore.transport.ReceptionListener;
 import com.ibm.rational.test.lt.models.wscore.transport.TransportContext;
 import com.ibm.rational.test.lt.models.wscore.transport.TransportPackage;
+import com.ibm.rational.test.lt.models.wscore.transport.impl.MessageTransporterFactory;
 import com.ibm.rational.test.lt.models.wscore.transport.jms.impl.JMSUtils;
 import com.ibm.rational.test.lt.models.wscore.transport.listener.ExecutionItemInformation;
 import com.ibm.rational.test.lt.models.wscore.transport.util.TransportCreationUtil;
@@ -174,6 +176,8 @@ public class TransportTest {
 			TransportExample.mqConfiguration(conf, r, brokerUrl, "TEST.MQ", ccsid);
 			assertEquals("code page " + ccsid, xml(r), xml(answer(TransportExample.exchange(r, "MQ", conf, store, false))));
 		}
+		// a protocol that is not MQ has no transporter, not the MQ one
+		assertNull(MessageTransporterFactory.getMessageTransporter(ProtocolFactory.eINSTANCE.createProtocol(), conf, store));
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.Protocol;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.dotnet.impl.DotNetProtocolImpl;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.http.impl.HttpProtocolImpl;
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.jms.impl.JMSProtocolImpl;
+import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.mq.impl.MQProtocolImpl;
 import com.ibm.rational.test.lt.models.wscore.transport.MessageTransporter;
 import com.ibm.rational.test.lt.models.wscore.transport.util.TransportCreationUtil;
 
@@ -52,12 +53,12 @@ public final class MessageTransporterFactory
 		{
 			return TransportCreationUtil.createDotNetTransporter(null, null);
 		}
-		else
+		else if(MQProtocolImpl.class.equals(cl))
 		{
-			// Every class that is not HTTP, JMS or .NET, including unknown ones, gets the MQ
-			// transporter.
 			return TransportCreationUtil.createMQTransporter(null, null);
 		}
+		// any other class has no transporter
+		return null;
 	}
 	
 }
